@@ -1,0 +1,83 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh, not served by Maven Central), with the members the
+ * app calls. It wraps one scrolling list: when a RecyclerView inside it is scrolled to its end, it asks its
+ * OnLoadMoreListener for the next page once, until finishLoadMore() is called; after
+ * finishLoadMoreWithNoMoreData() it asks no more.
+ */
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+    private OnLoadMoreListener onLoadMoreListener;
+    private RefreshState state = RefreshState.None;
+    private boolean noMoreData;
+
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                autoLoadMore();
+            }
+        }
+    };
+
+    public SmartRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof RecyclerView) {
+            ((RecyclerView) child).addOnScrollListener(scrollListener);
+        }
+    }
+
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        onLoadMoreListener = listener;
+        return this;
+    }
+
+    /** Asks for the next page, as a scroll to the end does. */
+    public boolean autoLoadMore() {
+        if (onLoadMoreListener == null || noMoreData || state == RefreshState.Loading) {
+            return false;
+        }
+        state = RefreshState.Loading;
+        onLoadMoreListener.onLoadMore(this);
+        return true;
+    }
+
+    public RefreshLayout finishLoadMore() {
+        return finishLoadMore(true);
+    }
+
+    public RefreshLayout finishLoadMore(boolean success) {
+        state = RefreshState.LoadFinish;
+        return this;
+    }
+
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        noMoreData = true;
+        state = RefreshState.LoadFinish;
+        return this;
+    }
+
+    public RefreshState getState() {
+        return state;
+    }
+}

@@ -32,8 +32,8 @@ import com.taltevo.customsp.rest.rentalv2.SubmitEvaluationCommand
 import com.taltevo.rest.RestResponseBase
 import com.gyf.immersionbar.ImmersionBar
 
-import f.c.a.p.u.c.a0
-import f.c.a.p.u.c.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -143,7 +143,7 @@ class CommentActivity : BaseFragmentActivity() {
             if (TextUtils.isEmpty(binding.tvSpec.text)) View.GONE else View.VISIBLE
         GlideApp.with(this)
             .load(dto.resourceCoverUrl)
-            .transform(i_2(), a0(DensityUtils.dp2px(this, 4f)))
+            .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(this, 4f)))
             .into(binding.resourceCover)
 
         binding.btnConfirm.setOnClickListener(object : MildClickListener() {

@@ -18,9 +18,12 @@ import com.taltevo.android.vendor.module.rental.adapter.WaitingCommentAdapter
 import com.taltevo.android.vendor.module.rental.databinding.RentalFragmentCommentCenterBinding
 import com.taltevo.android.volley.vendor.RestCallback
 import com.taltevo.android.volley.vendor.RestRequestBase
+import com.taltevo.customsp.rest.customsp.rentalv2.FindEvaluationByOrderIdRequest
 import com.taltevo.customsp.rest.customsp.rentalv2.GetUserEvaluationsRequest
 import com.taltevo.customsp.rest.customsp.rentalv2.RentalGetUserEvaluationsRestResponse
+import com.taltevo.customsp.rest.rentalv2.FindEvaluationByOrderIdCommand
 import com.taltevo.customsp.rest.rentalv2.GetUserEvaluationsCommand
+import com.taltevo.customsp.rest.rentalv2.RentalEvaluationDTO
 import com.taltevo.customsp.rest.rentalv2.UserEvaluationStatusEnum
 import com.taltevo.rest.RestResponseBase
 
@@ -65,9 +68,9 @@ class WaitingCommentFragment: BaseFragment(), UiProgress.Callback {
         binding.smartRefreshLayout.setOnLoadMoreListener { loadEvaluations(nextPageAnchor) }
         adapter = WaitingCommentAdapter(mutableListOf()).apply {
             addChildClickViewIds(R.id.btn_comment)
-            // Child clicks on the comment button are registered, but the listener does nothing
-            // with them.
-            setOnItemChildClickListener { _, _, _ -> }
+            // A click on an item's comment button checks that order's evaluation, which opens the
+            // comment screen when it is still waiting.
+            setOnItemChildClickListener { _, _, position -> findEvaluation(data[position]) }
         }
         binding.recyclerView.run {
             addItemDecoration(
@@ -183,6 +186,14 @@ class WaitingCommentFragment: BaseFragment(), UiProgress.Callback {
         }
     }
 
+
+    private fun findEvaluation(evaluation: RentalEvaluationDTO) {
+        val command = FindEvaluationByOrderIdCommand().apply { orderId = evaluation.orderId }
+        FindEvaluationByOrderIdRequest(requireContext(), command).run {
+            restCallback = FindEvaluationByOrderIdCallback(this@WaitingCommentFragment, evaluation.order)
+            executeRequest(call())
+        }
+    }
 
     override fun todoAfterEmpty() {
 

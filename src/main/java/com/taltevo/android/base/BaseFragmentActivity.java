@@ -1,0 +1,147 @@
+package com.taltevo.android.base;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.taltevo.android.R;
+import com.taltevo.android.sdk.widget.TopTip;
+import com.taltevo.android.sdk.widget.navigation.ZlNavigationBar;
+import com.taltevo.android.utils.SoftInputUtils;
+import com.taltevo.android.volley.framwork.Request;
+import com.taltevo.android.volley.vendor.impl.RestRequestManager;
+
+/**
+ * The base of the app's screens: the navigation bar in the action bar (title, home back, menus), requests that
+ * end with the screen, progress dialogs, top tips, and EventBus registration of screens with @Subscribe methods.
+ */
+public class BaseFragmentActivity extends AppCompatActivity {
+    private ZlNavigationBar navigationBar;
+    private ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            navigationBar = new ZlNavigationBar(this);
+            navigationBar.setTitle(getTitle());
+            navigationBar.setOnNavigationBarListener(new ZlNavigationBar.OnNavigationBarListener() {
+                @Override
+                public void onHomeBackClick() {
+                    if (!BaseFragmentActivity.this.onHomeBackClick()) {
+                        onBackPressed();
+                    }
+                }
+
+                @Override
+                public void onMenuClick(int menuId) {
+                    BaseFragmentActivity.this.onMenuClick(menuId);
+                }
+            });
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setCustomView(navigationBar, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT,
+                    ActionBar.LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (navigationBar != null) {
+            initNavigationBar(navigationBar);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBusRegistry.register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        RestRequestManager.cancelAll(this);
+        hideProgress();
+        EventBusRegistry.unregister(this);
+        super.onDestroy();
+    }
+
+    public ZlNavigationBar getNavigationBar() {
+        return navigationBar;
+    }
+
+    /** Sets up the navigation bar's menus, once the screen has been created. */
+    public void initNavigationBar(ZlNavigationBar navigationBar) {
+    }
+
+    /** A menu of the navigation bar was clicked; true when handled. */
+    public boolean onMenuClick(int menuId) {
+        return false;
+    }
+
+    /** The home-back button was clicked; true when handled, else the screen goes back. */
+    public boolean onHomeBackClick() {
+        return false;
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (navigationBar != null) {
+            navigationBar.setTitle(title);
+        }
+    }
+
+    public void executeRequest(Request request) {
+        RestRequestManager.addRequest(request, this);
+    }
+
+    public void executeCancel(Request request) {
+        if (request != null) {
+            request.cancel();
+        }
+    }
+
+    public void showTopTip(String message) {
+        showTopTip(message, TopTip.STYLE_INFO);
+    }
+
+    public void showWarningTopTip(String message) {
+        showTopTip(message, TopTip.STYLE_WARNING);
+    }
+
+    public void showWarningTopTip(int messageRes) {
+        showWarningTopTip(getString(messageRes));
+    }
+
+    private void showTopTip(String message, int style) {
+        TopTip.Param param = new TopTip.Param();
+        param.message = message;
+        param.style = style;
+        TopTip.show(this, param);
+    }
+
+    public void showProgress() {
+        showProgress(getString(R.string.progress_loading));
+    }
+
+    public void showProgress(String message) {
+        hideProgress();
+        progressDialog = ProgressDialog.show(this, null, message, true, false);
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    public void hideSoftInputFromWindow() {
+        SoftInputUtils.hideSoftInputFromWindow(this);
+    }
+}

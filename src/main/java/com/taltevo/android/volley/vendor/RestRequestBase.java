@@ -1,0 +1,115 @@
+package com.taltevo.android.volley.vendor;
+
+import android.content.Context;
+
+import com.android.volley.ParseError;
+import com.android.volley.VolleyError;
+import com.taltevo.android.tools.StaticUtils;
+import com.taltevo.android.volley.framwork.Request;
+import com.taltevo.android.volley.vendor.impl.GsonRequest;
+import com.taltevo.android.volley.vendor.tools.GsonHelper;
+import com.taltevo.rest.RestResponseBase;
+
+/**
+ * One command to the server: it posts its command as JSON to its API path under the server's address and parses
+ * the answer into its response class. Its callback hears, on the main thread: RUNNING when the request is made;
+ * then the answer (onRestComplete when the server's error code is 200, else onRestError with the server's code
+ * and description, or with the HTTP status when there is no answer to parse), then DONE; or QUIT when the server
+ * could not be reached.
+ */
+public abstract class RestRequestBase {
+
+    public enum RestState {
+        IDEL, RUNNING, DONE, QUIT
+    }
+
+    public static final int ERROR_CODE_SUCCESS = 200;
+
+    protected final Context context;
+    private final Object command;
+    private String api;
+    private Class<? extends RestResponseBase> responseClazz = RestResponseBase.class;
+    private int id;
+    private RestCallback restCallback;
+    private RestState restState = RestState.IDEL;
+
+    public RestRequestBase(Context context, Object command) {
+        this.context = context;
+        this.command = command;
+    }
+
+    protected void setApi(String api) {
+        this.api = api;
+    }
+
+    public String getApi() {
+        return api;
+    }
+
+    protected void setResponseClazz(Class<? extends RestResponseBase> responseClazz) {
+        this.responseClazz = responseClazz;
+    }
+
+    public Object getCommand() {
+        return command;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public RestCallback getRestCallback() {
+        return restCallback;
+    }
+
+    public void setRestCallback(RestCallback restCallback) {
+        this.restCallback = restCallback;
+    }
+
+    public RestState getRestState() {
+        return restState;
+    }
+
+    /** Makes the request for the queue; the caller hands it to executeRequest. */
+    public Request call() {
+        Request<? extends RestResponseBase> request = new GsonRequest<>(StaticUtils.getServerBase() + api,
+                GsonHelper.toJson(command), responseClazz, this::onResponse, this::onError);
+        updateState(RestState.RUNNING);
+        return request;
+    }
+
+    private void onResponse(RestResponseBase response) {
+        if (response != null && response.getErrorCode() != null && response.getErrorCode() == ERROR_CODE_SUCCESS) {
+            if (restCallback != null) {
+                restCallback.onRestComplete(this, response);
+            }
+        } else if (restCallback != null) {
+            restCallback.onRestError(this, response == null || response.getErrorCode() == null ? 0 : response.getErrorCode(),
+                    response == null ? null : response.getErrorDescription());
+        }
+        updateState(RestState.DONE);
+    }
+
+    private void onError(VolleyError error) {
+        if (error.networkResponse == null && !(error instanceof ParseError)) {
+            updateState(RestState.QUIT);
+            return;
+        }
+        if (restCallback != null) {
+            restCallback.onRestError(this, error.networkResponse == null ? 0 : error.networkResponse.statusCode,
+                    error.getMessage());
+        }
+        updateState(RestState.DONE);
+    }
+
+    private void updateState(RestState state) {
+        restState = state;
+        if (restCallback != null) {
+            restCallback.onRestStateChanged(this, state);
+        }
+    }
+}

@@ -1,6 +1,7 @@
 package com.taltevo.android.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.IBinder;
 import android.view.MotionEvent;
 import android.view.View;
@@ -56,6 +57,19 @@ public class SoftInputUtils {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
+    }
+
+    /**
+     * Focus the view and show the soft keyboard for it
+     * */
+    public static void showSoftKeyboard(View view) {
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 
     public static void hideSoftInputFromWindow(View v) {

@@ -1,0 +1,8 @@
+package com.taltevo.android.utils;
+
+public class Utils {
+
+    public static boolean isNullString(CharSequence s) {
+        return s == null || s.toString().trim().length() == 0;
+    }
+}

@@ -1,0 +1,14 @@
+package com.taltevo.rest.common;
+
+public class PostDetailActionData {
+    private Long forumId;
+    private Long topicId;
+
+    public Long getForumId() {
+        return forumId;
+    }
+
+    public Long getTopicId() {
+        return topicId;
+    }
+}

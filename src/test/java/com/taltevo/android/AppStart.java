@@ -31,8 +31,9 @@ import java.nio.file.Paths;
 /**
  * The start command: runs the app in Robolectric with the stand-in server, starts an activity and prints what the
  * screen shows and the requests the server got.
- * Arguments: [--activity class] [--responses folder] [--extra name[:long|:int|:bool]=value]...
- * Without --activity it starts the manifest's launcher activity. The server's port is -Dstub.port (any free one
+ * Arguments: [--activity class] [--responses folder] [--long|--int|--bool|--string extra-name value]...
+ * Without --activity it starts the manifest's launcher activity; extras go into the intent of the activity named
+ * before them. The server's port is -Dstub.port (any free one
  * by default).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,17 +58,25 @@ public class AppStart {
         StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
         NetworkSdkPreferences.saveString(app, NetworkSdkPreferences.KEY_SERVER_BASE, server.getBaseUrl());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        for (int i = 0; i + 1 < args.length; i += 2) {
-            String value = args[i + 1];
+        for (int i = 0; i < args.length; i++) {
             switch (args[i]) {
                 case "--activity":
-                    intent = new Intent(app, Class.forName(value));
+                    intent = new Intent(app, Class.forName(args[++i]));
                     break;
                 case "--responses":
-                    server.putFolder(Paths.get(value));
+                    server.putFolder(Paths.get(args[++i]));
                     break;
-                case "--extra":
-                    putExtra(intent, value);
+                case "--long":
+                    intent.putExtra(args[++i], Long.parseLong(args[++i]));
+                    break;
+                case "--int":
+                    intent.putExtra(args[++i], Integer.parseInt(args[++i]));
+                    break;
+                case "--bool":
+                    intent.putExtra(args[++i], Boolean.parseBoolean(args[++i]));
+                    break;
+                case "--string":
+                    intent.putExtra(args[++i], args[++i]);
                     break;
                 default:
                     throw new IllegalArgumentException("unknown argument " + args[i]);
@@ -89,20 +98,6 @@ public class AppStart {
         out.println("== requests to the server");
         server.getRequests().forEach(request -> out.println("  " + request));
         server.stop();
-    }
-
-    private static void putExtra(Intent intent, String extra) {
-        String name = extra.substring(0, extra.indexOf('='));
-        String value = extra.substring(extra.indexOf('=') + 1);
-        if (name.endsWith(":long")) {
-            intent.putExtra(name.substring(0, name.length() - 5), Long.parseLong(value));
-        } else if (name.endsWith(":int")) {
-            intent.putExtra(name.substring(0, name.length() - 4), Integer.parseInt(value));
-        } else if (name.endsWith(":bool")) {
-            intent.putExtra(name.substring(0, name.length() - 5), Boolean.parseBoolean(value));
-        } else {
-            intent.putExtra(name, value);
-        }
     }
 
     /** Runs the main looper until the server has had no new request for a while. */

@@ -3,9 +3,13 @@ package com.taltevo.android.volley.vendor.impl;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.taltevo.android.core.app.ModuleApplication;
 import com.taltevo.android.volley.framwork.Request;
+
+import java.io.File;
 
 /**
  * The app's one request queue. Requests carry the tag of their owner (a screen), which cancels them all when it
@@ -24,7 +28,9 @@ public final class RestRequestManager {
             if (queue != null) {
                 queue.stop();
             }
-            queue = Volley.newRequestQueue(context);
+            queue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()));
+            queue.start();
             queueContext = context;
         }
         return queue;

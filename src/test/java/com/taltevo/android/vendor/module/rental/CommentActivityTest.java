@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
@@ -37,6 +38,7 @@ public class CommentActivityTest {
     public ServerRule rule = new ServerRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final Activity host = Robolectric.setupActivity(Activity.class);
     private CommentActivity activity;
     private SubmitMaterialButton confirm;
 
@@ -46,8 +48,8 @@ public class CommentActivityTest {
         order.setPeopleSpec(8);
         order.setRentalSiteId(3L);
         order.setResourceTypeId(9L);
-        CommentActivity.actionActivity(app, 42L, order);
-        activity = Robolectric.buildActivity(CommentActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        CommentActivity.actionActivity(host, 42L, order);
+        activity = Robolectric.buildActivity(CommentActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         confirm = activity.findViewById(R.id.btn_confirm);
         assertEquals("Room A", ((TextView) activity.findViewById(R.id.tv_site_name)).getText().toString());
         assertEquals("8 people", ((TextView) activity.findViewById(R.id.tv_spec)).getText().toString());
@@ -62,13 +64,13 @@ public class CommentActivityTest {
     @Test
     public void submitsStarsAndTextThenOpensTheSuccessPage() {
         startAndFill();
-        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
         JsonObject body = JsonParser.parseString(rule.server.getRequests(SUBMIT).get(0).body).getAsJsonObject();
         assertEquals(3, body.get("resourceId").getAsLong());
         assertEquals(42, body.get("orderId").getAsLong());
         assertEquals(4, body.get("score").getAsInt());
         assertEquals("Quiet and clean", body.get("content").getAsString());
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(CommentSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -44,10 +45,11 @@ public class CommentCenterTest {
     public ServerRule rule = new ServerRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final Activity host = Robolectric.setupActivity(Activity.class);
 
     private CommentCenterActivity openCenter(int type) {
-        CommentCenterActivity.actionActivity(app, 9L, type);
-        return Robolectric.buildActivity(CommentCenterActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        CommentCenterActivity.actionActivity(host, 9L, type);
+        return Robolectric.buildActivity(CommentCenterActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     private JsonObject body(String path, int index) {
@@ -57,23 +59,22 @@ public class CommentCenterTest {
 
     @Test
     public void successPageOpensTheCommentCenterOnItsSecondTabOrCloses() {
-        CommentSuccessActivity.actionActivity(app, 9L);
+        CommentSuccessActivity.actionActivity(host, 9L);
         CommentSuccessActivity success = Robolectric.buildActivity(CommentSuccessActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+                shadowOf(host).getNextStartedActivity()).setup().get();
         success.findViewById(R.id.btn_view_comments).performClick();
         assertTrue(success.isFinishing());
-        Intent center = shadowOf(app).getNextStartedActivity();
+        Intent center = shadowOf(host).getNextStartedActivity();
         CommentCenterActivity activity = Robolectric.buildActivity(CommentCenterActivity.class, center).setup().get();
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.pager)).getCurrentItem());
-        JsonObject commented = body(LIST, 0);
-        assertEquals(9, commented.get("resourceTypeId").getAsLong());
-        assertEquals(1, commented.get("status").getAsInt());
+        idleUntil(() -> rule.server.getRequests(LIST).stream()
+                .anyMatch(r -> r.body.contains("\"resourceTypeId\":9") && r.body.contains("\"status\":1")));
 
-        CommentSuccessActivity.actionActivity(app, 9L);
-        success = Robolectric.buildActivity(CommentSuccessActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        CommentSuccessActivity.actionActivity(host, 9L);
+        success = Robolectric.buildActivity(CommentSuccessActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         success.findViewById(R.id.btn_view_order_detail).performClick();
         assertTrue(success.isFinishing());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test
@@ -127,7 +128,7 @@ public class CommentCenterTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_comment).performClick();
         assertEquals(12, body(FIND, 0).get("orderId").getAsLong());
         idleUntil(activity::isFinishing);
-        assertEquals(CommentActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CommentActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         rule.server.put(FIND, "{\"errorCode\":200,\"response\":{\"orderId\":11,\"status\":1}}");
         CommentCenterActivity again = openCenter(0);

@@ -4,12 +4,15 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import com.taltevo.android.core.app.ModuleApplication;
+import com.taltevo.android.sdk.widget.navigation.ZlNavigationBar;
 import com.taltevo.android.volley.framwork.Request;
 import com.taltevo.android.volley.vendor.impl.RestRequestManager;
 
 /**
- * The base of the app's fragments: requests that end with the fragment, its host's top tips and progress, and
- * EventBus registration of fragments with @Subscribe methods.
+ * The base of the app's fragments: requests that end with the fragment, its host's navigation bar (the hooks run
+ * when {@link FragmentLaunch} hosts it), top tips, progress and soft keyboard, and EventBus registration of
+ * fragments with @Subscribe methods.
  */
 public class BaseFragment extends Fragment {
 
@@ -26,14 +29,84 @@ public class BaseFragment extends Fragment {
         super.onDestroy();
     }
 
+    /** Sets up the host's navigation bar for this fragment. */
+    public void initNavigationBar(ZlNavigationBar navigationBar) {
+    }
+
+    /** A menu of the host's navigation bar was clicked; true when handled. */
+    public boolean onMenuClick(int menuId) {
+        return false;
+    }
+
+    public ZlNavigationBar getNavigationBar() {
+        return host() == null ? null : host().getNavigationBar();
+    }
+
+    public void setTitle(String title) {
+        if (getActivity() != null) {
+            getActivity().setTitle(title);
+        }
+    }
+
+    public void setTitle(int titleRes) {
+        setTitle(getStaticString(titleRes));
+    }
+
+    /** A string of the app's, also once the fragment has left its host. */
+    public String getStaticString(int stringRes) {
+        return ModuleApplication.getContext().getString(stringRes);
+    }
+
+    public boolean isFinishing() {
+        Activity activity = getActivity();
+        return activity == null || activity.isFinishing();
+    }
+
     public void executeRequest(Request request) {
         RestRequestManager.addRequest(request, this);
     }
 
-    public void showWarningTopTip(String message) {
-        Activity activity = getActivity();
-        if (activity instanceof BaseFragmentActivity) {
-            ((BaseFragmentActivity) activity).showWarningTopTip(message);
+    public void executeCancel(Request request) {
+        if (request != null) {
+            request.cancel();
         }
+    }
+
+    public void showTopTip(String message) {
+        if (host() != null) {
+            host().showTopTip(message);
+        }
+    }
+
+    public void showWarningTopTip(String message) {
+        if (host() != null) {
+            host().showWarningTopTip(message);
+        }
+    }
+
+    public void showProgress(String message) {
+        if (host() != null) {
+            host().showProgress(message);
+        }
+    }
+
+    public void showProgress(int messageRes) {
+        showProgress(getStaticString(messageRes));
+    }
+
+    public void hideProgress() {
+        if (host() != null) {
+            host().hideProgress();
+        }
+    }
+
+    public void hideSoftInputFromWindow() {
+        if (host() != null) {
+            host().hideSoftInputFromWindow();
+        }
+    }
+
+    private BaseFragmentActivity host() {
+        return getActivity() instanceof BaseFragmentActivity ? (BaseFragmentActivity) getActivity() : null;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import com.taltevo.android.R;
+import com.taltevo.android.sdk.widget.navigation.ZlNavigationBar;
 
 /**
  * The screen that hosts a fragment without an activity of its own: it creates the fragment by its class name,
@@ -43,5 +44,22 @@ public class FragmentLaunch extends BaseFragmentActivity {
             fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
         }
+    }
+
+    @Override
+    public void initNavigationBar(ZlNavigationBar navigationBar) {
+        if (fragment() != null) {
+            fragment().initNavigationBar(navigationBar);
+        }
+    }
+
+    @Override
+    public boolean onMenuClick(int menuId) {
+        return fragment() != null && fragment().onMenuClick(menuId);
+    }
+
+    private BaseFragment fragment() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return fragment instanceof BaseFragment ? (BaseFragment) fragment : null;
     }
 }

@@ -1,18 +1,14 @@
 package com.taltevo.android.sdk.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.taltevo.android.sdk.widget.imageview.RoundedNetworkImageView;
 
 /**
  * An image view whose picture is drawn with rounded corners.
  */
-public class RoundAngleImageView extends AppCompatImageView {
-    private final Path clip = new Path();
+public class RoundAngleImageView extends RoundedNetworkImageView {
 
     public RoundAngleImageView(Context context) {
         super(context);
@@ -20,21 +16,5 @@ public class RoundAngleImageView extends AppCompatImageView {
 
     public RoundAngleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        clip.reset();
-        float radius = 8 * getResources().getDisplayMetrics().density;
-        clip.addRoundRect(new RectF(0, 0, w, h), radius, radius, Path.Direction.CW);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        canvas.save();
-        canvas.clipPath(clip);
-        super.onDraw(canvas);
-        canvas.restore();
     }
 }

@@ -1,18 +1,12 @@
 package com.taltevo.android.sdk.widget.imageview;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
-import android.graphics.RectF;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * An image view whose picture is drawn as a rectangle with rounded corners.
  */
-public class RoundRectangleImageView extends AppCompatImageView {
-    private final Path clip = new Path();
+public class RoundRectangleImageView extends RoundedNetworkImageView {
 
     public RoundRectangleImageView(Context context) {
         super(context);
@@ -20,21 +14,5 @@ public class RoundRectangleImageView extends AppCompatImageView {
 
     public RoundRectangleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        clip.reset();
-        float radius = 8 * getResources().getDisplayMetrics().density;
-        clip.addRoundRect(new RectF(0, 0, w, h), radius, radius, Path.Direction.CW);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        canvas.save();
-        canvas.clipPath(clip);
-        super.onDraw(canvas);
-        canvas.restore();
     }
 }

@@ -9,7 +9,8 @@ import android.util.AttributeSet;
 import com.taltevo.android.volley.framwork.toolbox.NetworkImageView;
 
 /**
- * A network image view whose picture is drawn with rounded corners.
+ * A network image view whose picture is drawn with rounded corners. It clips in onDraw, so it also works on a
+ * software layer.
  */
 public class RoundedNetworkImageView extends NetworkImageView {
     private final Path clip = new Path();
@@ -22,12 +23,17 @@ public class RoundedNetworkImageView extends NetworkImageView {
         super(context, attrs);
     }
 
+    /** The outline the picture is clipped to. */
+    protected void buildClip(Path clip, int w, int h) {
+        float radius = 8 * getResources().getDisplayMetrics().density;
+        clip.addRoundRect(new RectF(0, 0, w, h), radius, radius, Path.Direction.CW);
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         clip.reset();
-        float radius = 8 * getResources().getDisplayMetrics().density;
-        clip.addRoundRect(new RectF(0, 0, w, h), radius, radius, Path.Direction.CW);
+        buildClip(clip, w, h);
     }
 
     @Override

@@ -31,7 +31,6 @@ public abstract class RestRequestBase {
     private Class<? extends RestResponseBase> responseClazz = RestResponseBase.class;
     private int id;
     private RestCallback restCallback;
-    private RestState restState = RestState.IDEL;
 
     public RestRequestBase(Context context, Object command) {
         this.context = context;
@@ -40,10 +39,6 @@ public abstract class RestRequestBase {
 
     protected void setApi(String api) {
         this.api = api;
-    }
-
-    public String getApi() {
-        return api;
     }
 
     protected void setResponseClazz(Class<? extends RestResponseBase> responseClazz) {
@@ -68,10 +63,6 @@ public abstract class RestRequestBase {
 
     public void setRestCallback(RestCallback restCallback) {
         this.restCallback = restCallback;
-    }
-
-    public RestState getRestState() {
-        return restState;
     }
 
     /** Makes the request for the queue; the caller hands it to executeRequest. */
@@ -107,7 +98,6 @@ public abstract class RestRequestBase {
     }
 
     private void updateState(RestState state) {
-        restState = state;
         if (restCallback != null) {
             restCallback.onRestStateChanged(this, state);
         }

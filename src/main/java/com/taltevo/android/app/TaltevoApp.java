@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 
 import com.taltevo.android.R;
 import com.taltevo.android.core.app.ModuleApplication;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The app: holds the app-wide objects that the screens ask it for.
@@ -17,6 +18,7 @@ public class TaltevoApp extends ModuleApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        MMKV.initialize(this);
         baseConfig = new BaseConfig(this);
         netHelper = new NetHelper(this);
     }

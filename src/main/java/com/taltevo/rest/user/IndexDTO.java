@@ -1,0 +1,7 @@
+package com.taltevo.rest.user;
+
+/**
+ * A page configured for the app's main index.
+ */
+public class IndexDTO {
+}

@@ -1,0 +1,7 @@
+package com.taltevo.rest.organization_v6;
+
+/**
+ * A label (role tag) that an organization gives its members.
+ */
+public class LabelDTO {
+}

@@ -15,4 +15,14 @@ public class AccessController {
         Byte status = OrganizationHelper.getMemberStatus();
         return access == Access.AUTH && status != null && status == OrganizationMemberStatus.ACTIVE.getCode();
     }
+
+    /** Whether the user has every one of the accesses. */
+    public static boolean verify(Context context, Access[] accesses) {
+        for (Access access : accesses) {
+            if (!verify(context, access)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

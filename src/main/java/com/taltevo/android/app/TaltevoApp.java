@@ -29,16 +29,36 @@ public class TaltevoApp extends ModuleApplication {
         return netHelper;
     }
 
-    /** The build's settings: the namespace (the operator's space on the server) the app belongs to. */
+    /**
+     * The build's settings: the namespace (the operator's space on the server) the app belongs to, whether it is a
+     * SaaS build (one app for several operators) and whether it takes phone numbers outside the mainland.
+     */
     public static class BaseConfig {
         private final Integer namespace;
+        private final boolean saas;
+        private final boolean supportForeignPhone;
 
         BaseConfig(Context context) {
             namespace = context.getResources().getInteger(R.integer.namespace_id);
+            saas = context.getResources().getBoolean(R.bool.saas);
+            supportForeignPhone = context.getResources().getBoolean(R.bool.support_foreign_phone);
         }
 
         public Integer getNamespace() {
             return namespace;
+        }
+
+        /** The namespace the build itself was made for. */
+        public Integer getLocalNamespace() {
+            return namespace;
+        }
+
+        public boolean isSaas() {
+            return saas;
+        }
+
+        public boolean isSupportForeignPhone() {
+            return supportForeignPhone;
         }
     }
 

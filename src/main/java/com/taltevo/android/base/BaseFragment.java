@@ -1,6 +1,7 @@
 package com.taltevo.android.base;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +16,21 @@ import com.taltevo.android.volley.vendor.impl.RestRequestManager;
  * fragments with @Subscribe methods.
  */
 public class BaseFragment extends Fragment {
+    /** The route's parameter that carries the screen's title. */
+    private static final String KEY_DISPLAY_NAME = "displayName";
+
+    /** The title the fragment was opened with (its arguments' displayName), under both names its screens use. */
+    protected String argTitle;
+    protected String title;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            argTitle = getArguments().getString(KEY_DISPLAY_NAME);
+            title = argTitle;
+        }
+    }
 
     @Override
     public void onStart() {
@@ -92,6 +108,13 @@ public class BaseFragment extends Fragment {
 
     public void showProgress(int messageRes) {
         showProgress(getStaticString(messageRes));
+    }
+
+    /** Shows the host's loading dialog while the request or step the caller numbers with what runs. */
+    public void showProgressDialog(int what) {
+        if (host() != null) {
+            host().showProgressDialog(what);
+        }
     }
 
     public void hideProgress() {

@@ -2,6 +2,7 @@ package com.taltevo.android.base;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,26 +27,45 @@ public class BaseFragmentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            navigationBar = new ZlNavigationBar(this);
-            navigationBar.setTitle(getTitle());
-            navigationBar.setOnNavigationBarListener(new ZlNavigationBar.OnNavigationBarListener() {
-                @Override
-                public void onHomeBackClick() {
-                    if (!BaseFragmentActivity.this.onHomeBackClick()) {
-                        onBackPressed();
-                    }
-                }
-
-                @Override
-                public void onMenuClick(int menuId) {
-                    BaseFragmentActivity.this.onMenuClick(menuId);
-                }
-            });
+            navigationBar = createNavigationBar();
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             actionBar.setCustomView(navigationBar, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT,
                     ActionBar.LayoutParams.MATCH_PARENT));
         }
+    }
+
+    private ZlNavigationBar createNavigationBar() {
+        ZlNavigationBar bar = new ZlNavigationBar(this);
+        bar.setTitle(getTitle());
+        bar.setOnNavigationBarListener(new ZlNavigationBar.OnNavigationBarListener() {
+            @Override
+            public void onHomeBackClick() {
+                if (!BaseFragmentActivity.this.onHomeBackClick()) {
+                    onBackPressed();
+                }
+            }
+
+            @Override
+            public void onMenuClick(int menuId) {
+                BaseFragmentActivity.this.onMenuClick(menuId);
+            }
+        });
+        return bar;
+    }
+
+    /** Shows the navigation bar in the screen's own layout, in place of the action bar. */
+    public void setNavigationBarToViewGroup(ViewGroup group) {
+        if (navigationBar == null) {
+            navigationBar = createNavigationBar();
+        } else if (navigationBar.getParent() instanceof ViewGroup) {
+            ((ViewGroup) navigationBar.getParent()).removeView(navigationBar);
+        }
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+        group.addView(navigationBar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
@@ -74,8 +94,22 @@ public class BaseFragmentActivity extends AppCompatActivity {
         return navigationBar;
     }
 
-    /** Sets up the navigation bar's menus, once the screen has been created. */
+    /** Sets up the navigation bar's menus, once the screen has been created: the default hands it to onCreateNavigationBar. */
     public void initNavigationBar(ZlNavigationBar navigationBar) {
+        onCreateNavigationBar(navigationBar);
+    }
+
+    /** Adds the screen's menus to its navigation bar; they are made again on invalidateOptionsMenu(). */
+    public void onCreateNavigationBar(ZlNavigationBar navigationBar) {
+    }
+
+    @Override
+    public void invalidateOptionsMenu() {
+        super.invalidateOptionsMenu();
+        if (navigationBar != null) {
+            navigationBar.clearMenu();
+            initNavigationBar(navigationBar);
+        }
     }
 
     /** A menu of the navigation bar was clicked; true when handled. */
@@ -118,6 +152,10 @@ public class BaseFragmentActivity extends AppCompatActivity {
         showWarningTopTip(getString(messageRes));
     }
 
+    public void showTopTip(int messageRes) {
+        showTopTip(getString(messageRes));
+    }
+
     private void showTopTip(String message, int style) {
         TopTip.Param param = new TopTip.Param();
         param.message = message;
@@ -134,11 +172,29 @@ public class BaseFragmentActivity extends AppCompatActivity {
         progressDialog = ProgressDialog.show(this, null, message, true, false);
     }
 
+    public void showProgress(int messageRes) {
+        showProgress(getString(messageRes));
+    }
+
     public void hideProgress() {
         if (progressDialog != null) {
             progressDialog.dismiss();
             progressDialog = null;
         }
+    }
+
+    /** Shows the loading dialog while the request or step the caller numbers with what runs. */
+    public void showProgressDialog(int what) {
+        showProgress();
+    }
+
+    /** Shows the loading dialog while the screen waits for an answer. */
+    public void showWaitingDialog() {
+        showProgress();
+    }
+
+    public void hideProgressDialog() {
+        hideProgress();
     }
 
     public void hideSoftInputFromWindow() {

@@ -1,13 +1,17 @@
 package com.taltevo.android.nirvana.base;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.taltevo.android.R;
 
@@ -26,11 +30,17 @@ public class UiProgress {
 
         default void todoAfterNetworkBlocked() {
         }
+
+        /** The retry button of an API error was clicked; by default as the error state's button. */
+        default void onClickRetry() {
+            todoAfterError();
+        }
     }
 
     private final Context context;
     private final Callback callback;
     private LinearLayout statusView;
+    private ImageView iconView;
     private ProgressBar progressBar;
     private TextView descView;
     private Button button;
@@ -47,6 +57,8 @@ public class UiProgress {
         statusView = new LinearLayout(context);
         statusView.setOrientation(LinearLayout.VERTICAL);
         statusView.setGravity(Gravity.CENTER);
+        iconView = new ImageView(context);
+        statusView.addView(iconView);
         progressBar = new ProgressBar(context);
         statusView.addView(progressBar);
         descView = new TextView(context);
@@ -78,6 +90,30 @@ public class UiProgress {
         show(false, desc, null, null);
     }
 
+    /** Shows an empty state with its icon (0 for none), text and a button that calls todoAfterEmpty. */
+    public void loadingSuccessButEmpty(int iconRes, String desc, String buttonText) {
+        show(iconRes, false, desc, buttonText, callback::todoAfterEmpty);
+    }
+
+    public void error() {
+        error(null);
+    }
+
+    public void error(String desc) {
+        error(desc, context.getString(R.string.ui_progress_retry));
+    }
+
+    /** Shows an error with its icon (0 for none), text and a button that calls todoAfterError. */
+    public void error(int iconRes, String desc, String buttonText) {
+        show(iconRes, false, desc, buttonText, callback::todoAfterError);
+    }
+
+    /** The server answered a request with an error: shows the error and a retry button (onClickRetry). */
+    public void apiError() {
+        show(false, context.getString(R.string.ui_progress_error), context.getString(R.string.ui_progress_retry),
+                callback::onClickRetry);
+    }
+
     public void error(String desc, String buttonText) {
         show(false, desc == null || desc.isEmpty() ? context.getString(R.string.ui_progress_error) : desc,
                 buttonText, callback::todoAfterError);
@@ -93,7 +129,37 @@ public class UiProgress {
                 callback::todoAfterNetworkBlocked);
     }
 
+    /** The network failed with the given error code: shows the network-blocked state. */
+    public void networkblocked(int errorCode) {
+        networkblocked();
+    }
+
+    /** Shows the network-blocked state with its icon (0 for none), text and a button that calls todoAfterNetworkBlocked. */
+    public void networkblocked(int iconRes, String desc, String buttonText) {
+        show(iconRes, false, desc, buttonText, callback::todoAfterNetworkBlocked);
+    }
+
+    /** Colours the state's button text and progress with a colour resource. */
+    public void setThemeColor(int colorRes) {
+        int color = ContextCompat.getColor(context, colorRes);
+        button.setTextColor(color);
+        progressBar.setIndeterminateTintList(ColorStateList.valueOf(color));
+    }
+
+    public void setDescMarginBottom(int px) {
+        ((ViewGroup.MarginLayoutParams) descView.getLayoutParams()).bottomMargin = px;
+        descView.requestLayout();
+    }
+
     private void show(boolean loading, String desc, String buttonText, Runnable action) {
+        show(0, loading, desc, buttonText, action);
+    }
+
+    private void show(int iconRes, boolean loading, String desc, String buttonText, Runnable action) {
+        iconView.setVisibility(iconRes == 0 ? View.GONE : View.VISIBLE);
+        if (iconRes != 0) {
+            iconView.setImageResource(iconRes);
+        }
         if (contentView != null) {
             contentView.setVisibility(View.GONE);
         }

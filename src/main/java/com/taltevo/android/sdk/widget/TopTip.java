@@ -56,6 +56,12 @@ public final class TopTip {
         }
     }
 
+    public static void showTopTip(Activity activity, String message) {
+        Param param = new Param();
+        param.message = message;
+        show(activity, param);
+    }
+
     public static void dismiss() {
         if (current != null && current.getParent() instanceof ViewGroup) {
             ((ViewGroup) current.getParent()).removeView(current);

@@ -30,6 +30,7 @@ public abstract class RestRequestBase {
     private String api;
     private Class<? extends RestResponseBase> responseClazz = RestResponseBase.class;
     private int id;
+    private int errCode;
     private RestCallback restCallback;
 
     public RestRequestBase(Context context, Object command) {
@@ -39,6 +40,20 @@ public abstract class RestRequestBase {
 
     protected void setApi(String api) {
         this.api = api;
+    }
+
+    public String getApi() {
+        return api;
+    }
+
+    /** The key of the data this request asks for, its API path and command, under which screens keep that data. */
+    public String getApiKey() {
+        return api + GsonHelper.toJson(command);
+    }
+
+    /** The error code of the request's last error: the server's code, or the HTTP status. */
+    public int getErrCode() {
+        return errCode;
     }
 
     protected void setResponseClazz(Class<? extends RestResponseBase> responseClazz) {
@@ -78,9 +93,11 @@ public abstract class RestRequestBase {
             if (restCallback != null) {
                 restCallback.onRestComplete(this, response);
             }
-        } else if (restCallback != null) {
-            restCallback.onRestError(this, response == null || response.getErrorCode() == null ? 0 : response.getErrorCode(),
-                    response == null ? null : response.getErrorDescription());
+        } else {
+            errCode = response == null || response.getErrorCode() == null ? 0 : response.getErrorCode();
+            if (restCallback != null) {
+                restCallback.onRestError(this, errCode, response == null ? null : response.getErrorDescription());
+            }
         }
         updateState(RestState.DONE);
     }
@@ -90,9 +107,9 @@ public abstract class RestRequestBase {
             updateState(RestState.QUIT);
             return;
         }
+        errCode = error.networkResponse == null ? 0 : error.networkResponse.statusCode;
         if (restCallback != null) {
-            restCallback.onRestError(this, error.networkResponse == null ? 0 : error.networkResponse.statusCode,
-                    error.getMessage());
+            restCallback.onRestError(this, errCode, error.getMessage());
         }
         updateState(RestState.DONE);
     }

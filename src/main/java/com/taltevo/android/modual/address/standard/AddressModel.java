@@ -1,11 +1,15 @@
 package com.taltevo.android.modual.address.standard;
 
 /**
- * An address of the user: its id and its type (an organization's or a family's address).
+ * An address of the user: its id, its type (an organization's or a family's address), its community, the user's
+ * member status there and the name it shows.
  */
 public class AddressModel {
     private long id;
     private Byte type;
+    private Long communityId;
+    private Byte status;
+    private String displayName;
 
     public long getId() {
         return id;
@@ -13,5 +17,17 @@ public class AddressModel {
 
     public Byte getType() {
         return type;
+    }
+
+    public Long getCommunityId() {
+        return communityId;
+    }
+
+    public Byte getStatus() {
+        return status;
+    }
+
+    public String getDisplayName() {
+        return displayName;
     }
 }

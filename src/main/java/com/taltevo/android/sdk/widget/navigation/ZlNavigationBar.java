@@ -37,6 +37,7 @@ public class ZlNavigationBar extends LinearLayout {
 
     private final TextView homeBackView;
     private final TextView titleView;
+    private View customView;
     private final LinearLayout menuContainer;
     private final View divider;
     private HomeBackStyle homeBackStyle = HomeBackStyle.BACK;
@@ -134,6 +135,35 @@ public class ZlNavigationBar extends LinearLayout {
         });
         menuContainer.addView(view);
         return view;
+    }
+
+    /** Adds an icon menu item on the right; its clicks reach the listener's onMenuClick(menuId). */
+    public View addIconMenuView(int menuId, int iconRes) {
+        ImageView view = new ImageView(getContext());
+        int padding = getResources().getDimensionPixelSize(R.dimen.navigation_bar_menu_padding);
+        view.setPadding(padding, 0, padding, 0);
+        view.setId(menuId);
+        view.setImageResource(iconRes);
+        view.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onMenuClick(menuId);
+            }
+        });
+        menuContainer.addView(view, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return view;
+    }
+
+    /** Shows a view of the screen's in place of the title; null shows the title again. */
+    public void setCustomView(View view) {
+        ViewGroup row = (ViewGroup) titleView.getParent();
+        if (customView != null) {
+            row.removeView(customView);
+        }
+        customView = view;
+        titleView.setVisibility(view == null ? VISIBLE : GONE);
+        if (view != null) {
+            row.addView(view, row.indexOfChild(titleView), new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        }
     }
 
     public void clearMenu() {

@@ -21,6 +21,11 @@ public final class GsonHelper {
         return GSON.fromJson(json, type);
     }
 
+    /** A Gson of the app's own, for callers that set it up further. */
+    public static Gson newGson() {
+        return new Gson();
+    }
+
     public static String toJson(Object object) {
         return GSON.toJson(object);
     }

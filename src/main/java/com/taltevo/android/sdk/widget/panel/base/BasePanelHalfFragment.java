@@ -8,7 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import com.taltevo.android.core.app.ModuleApplication;
 
 /**
  * A panel's content, shown in a half-height panel dialog under its title view. A panel is described by its
@@ -44,6 +47,11 @@ public class BasePanelHalfFragment extends Fragment {
             return this;
         }
 
+        /** The panel takes this height, neither more nor less. */
+        public Builder setFixedHeight(int height) {
+            return setMaxHeight(height).setMinHeight(height);
+        }
+
         /** What the dialog keeps to make the panel again. */
         public Bundle toBundle() {
             return new Bundle(bundle);
@@ -69,25 +77,69 @@ public class BasePanelHalfFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
+        initData();
         requestInitialFocus();
     }
 
+    /** The panel's title view; panels give it under this name or under getTitleView() or createTitleView2(). */
     public PanelTitleView createTitleView() {
+        return getTitleView();
+    }
+
+    public PanelTitleView getTitleView() {
+        return createTitleView2();
+    }
+
+    public PanelTitleView createTitleView2() {
         return null;
     }
 
+    /** The panel's layout; panels give it under this name or under getLayoutId(). */
     public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
         return 0;
     }
 
+    /** Sets up the panel's views; panels do it under this name or under initView(). */
     public void initViews() {
+        initView();
+    }
+
+    public void initView() {
+    }
+
+    /** Fills the panel, once its views are set up. */
+    public void initData() {
     }
 
     public void requestInitialFocus() {
     }
 
-    /** The panel's dialog has gone. */
+    /** The panel's dialog has shown. */
+    public void onPanelShown() {
+    }
+
+    /** The panel's dialog has gone; the default tells onPanelHidden(). */
     public void onPanelDismissed() {
+        onPanelHidden();
+    }
+
+    public void onPanelHidden() {
+    }
+
+    /** Closes the dialog that shows the panel. */
+    public void closeDialog() {
+        if (getParentFragment() instanceof DialogFragment) {
+            ((DialogFragment) getParentFragment()).dismiss();
+        }
+    }
+
+    /** A string of the app's, also once the panel has left its dialog. */
+    public String getStaticString(int stringRes) {
+        return ModuleApplication.getContext().getString(stringRes);
     }
 
     public View findViewById(int id) {

@@ -27,10 +27,12 @@ import com.taltevo.android.sdk.widget.panel.base.BasePanelHalfFragment;
  */
 public class PanelHalfDialog extends DialogFragment {
     private static final String TAG = "panel_half_dialog";
+    private static final String KEY_OUTSIDE_TOUCHABLE = "panel_outside_touchable";
 
     public static class Builder {
         private final Activity activity;
         private BasePanelHalfFragment.Builder panelFragmentBuilder;
+        private boolean outsideTouchable = true;
 
         public Builder(Activity activity) {
             this.activity = activity;
@@ -41,9 +43,22 @@ public class PanelHalfDialog extends DialogFragment {
             return this;
         }
 
+        /** The panel sits at its height and is not dragged; a draggable panel is shown the same way. */
+        public Builder setDraggable(boolean draggable) {
+            return this;
+        }
+
+        /** Whether a touch outside the panel closes it. */
+        public Builder setOutsideTouchable(boolean outsideTouchable) {
+            this.outsideTouchable = outsideTouchable;
+            return this;
+        }
+
         public PanelHalfDialog show() {
             PanelHalfDialog dialog = new PanelHalfDialog();
-            dialog.setArguments(panelFragmentBuilder.toBundle());
+            Bundle args = panelFragmentBuilder.toBundle();
+            args.putBoolean(KEY_OUTSIDE_TOUCHABLE, outsideTouchable);
+            dialog.setArguments(args);
             dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), TAG);
             return dialog;
         }
@@ -54,6 +69,7 @@ public class PanelHalfDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCanceledOnTouchOutside(requireArguments().getBoolean(KEY_OUTSIDE_TOUCHABLE, true));
         return dialog;
     }
 
@@ -94,6 +110,10 @@ public class PanelHalfDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        Fragment panel = getChildFragmentManager().findFragmentById(R.id.panel_container);
+        if (panel instanceof BasePanelHalfFragment) {
+            ((BasePanelHalfFragment) panel).onPanelShown();
+        }
     }
 
     @Override

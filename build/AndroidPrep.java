@@ -38,7 +38,10 @@ public class AndroidPrep {
                 Files.createDirectories(classesDone.getParent());
                 Files.write(classesDone, new byte[0]);
             }
-            if (Files.isDirectory(dir.resolve("res"))) libraryRes.add(dir.resolve("res"));
+            // the old support library's resources are earlier copies of AndroidX's, whose attributes clash with
+            // them: left out, its classes find the same names in the one merged R
+            boolean support = String.valueOf(manifestPackage(dir.resolve("AndroidManifest.xml"))).startsWith("android.support.");
+            if (Files.isDirectory(dir.resolve("res")) && !support) libraryRes.add(dir.resolve("res"));
             Path rTxt = dir.resolve("R.txt");
             if (Files.exists(rTxt) && Files.size(rTxt) > 0) {
                 String pkg = manifestPackage(dir.resolve("AndroidManifest.xml"));

@@ -272,7 +272,9 @@ public class BulletinFragment extends BaseFragment implements ChangeNotifier.Con
                 break;
             case DONE:
             case QUIT:
-                footer.setState(LoadingFooter.State.Idle);
+                if (footer.getState() != LoadingFooter.State.TheEnd) {
+                    footer.setState(LoadingFooter.State.Idle);
+                }
                 refreshLayout.setRefreshing(false);
                 break;
             default:

@@ -334,7 +334,9 @@ public class BulletinHistoryFragment extends BaseFragment implements
         switch (state){
             case QUIT:
             case DONE:
-                loadingFooter.setState(LoadingFooter.State.Idle);
+                if (loadingFooter.getState() != LoadingFooter.State.TheEnd) {
+                    loadingFooter.setState(LoadingFooter.State.Idle);
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 break;
             case RUNNING:

@@ -6,6 +6,7 @@ package com.taltevo.customsp.rest.rentalv2;
 public class BillAttachmentDTO {
     private Byte attachmentType;
     private String content;
+    private String resourceUrl;
 
     public Byte getAttachmentType() {
         return attachmentType;
@@ -13,5 +14,9 @@ public class BillAttachmentDTO {
 
     public String getContent() {
         return content;
+    }
+
+    public String getResourceUrl() {
+        return resourceUrl;
     }
 }

@@ -1,5 +1,7 @@
 package com.taltevo.customsp.rest.rentalv2;
 
+import java.math.BigDecimal;
+
 /**
  * A reservation order of a rental resource (a site, a meeting room), as the server describes it.
  */
@@ -15,6 +17,31 @@ public class RentalOrderDTO {
     private String userName;
     private String userPhone;
     private String scene;
+    private Long rentalBillId;
+    private String orderNo;
+    private Byte status;
+    private Long resourceId;
+    private Long communityId;
+    private Byte rentalType;
+    private Long createTime;
+    private Long startTime;
+    private Long endTime;
+    private Long actualStartTime;
+    private Long actualEndTime;
+    private Long overTime;
+    private BigDecimal totalAmount;
+    private BigDecimal unPayAmount;
+    private BigDecimal refundAmount;
+    private String payTypeStr;
+    private String customObject;
+    private Byte isEvaluate;
+    private Byte isRelatedMeeting;
+    private Long meetingId;
+    private String departmentName;
+    private String userEnterpriseName;
+    private String address;
+    private String remark;
+    private String appName;
 
     public Long getRentalSiteId() {
         return rentalSiteId;
@@ -102,5 +129,105 @@ public class RentalOrderDTO {
 
     public void setScene(String scene) {
         this.scene = scene;
+    }
+
+    public Long getRentalBillId() {
+        return rentalBillId;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public Byte getStatus() {
+        return status;
+    }
+
+    public Long getResourceId() {
+        return resourceId;
+    }
+
+    public Long getCommunityId() {
+        return communityId;
+    }
+
+    public Byte getRentalType() {
+        return rentalType;
+    }
+
+    public Long getCreateTime() {
+        return createTime;
+    }
+
+    public Long getStartTime() {
+        return startTime;
+    }
+
+    public Long getEndTime() {
+        return endTime;
+    }
+
+    public Long getActualStartTime() {
+        return actualStartTime;
+    }
+
+    public Long getActualEndTime() {
+        return actualEndTime;
+    }
+
+    public Long getOverTime() {
+        return overTime;
+    }
+
+    public BigDecimal getTotalAmount() {
+        return totalAmount;
+    }
+
+    public BigDecimal getUnPayAmount() {
+        return unPayAmount;
+    }
+
+    public BigDecimal getRefundAmount() {
+        return refundAmount;
+    }
+
+    public String getPayTypeStr() {
+        return payTypeStr;
+    }
+
+    public String getCustomObject() {
+        return customObject;
+    }
+
+    public Byte getIsEvaluate() {
+        return isEvaluate;
+    }
+
+    public Byte getIsRelatedMeeting() {
+        return isRelatedMeeting;
+    }
+
+    public Long getMeetingId() {
+        return meetingId;
+    }
+
+    public String getDepartmentName() {
+        return departmentName;
+    }
+
+    public String getUserEnterpriseName() {
+        return userEnterpriseName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getAppName() {
+        return appName;
     }
 }

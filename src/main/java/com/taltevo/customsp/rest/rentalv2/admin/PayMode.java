@@ -1,7 +1,7 @@
 package com.taltevo.customsp.rest.rentalv2.admin;
 
 public enum PayMode {
-    ONLINE_PAY((byte) 0);
+    ONLINE_PAY((byte) 0), OFFLINE_PAY((byte) 1);
 
     private byte code;
 

@@ -5,6 +5,8 @@ package com.taltevo.android.router;
  */
 final class RouterRegistry {
     static final Class<?>[] ROUTED_CLASSES = {
+            com.taltevo.android.vendor.module.rental.activity.OrderDetailActivity.class,
+            com.taltevo.android.vendor.module.rental.vipparking.OrderDetailActivity.class,
     };
 
     private RouterRegistry() {

@@ -1,5 +1,7 @@
 package com.taltevo.customsp.rest.rentalv2;
 
+import java.util.List;
+
 /**
  * An attachment of a reservation bill: its type and its content.
  */
@@ -7,6 +9,8 @@ public class BillAttachmentDTO {
     private Byte attachmentType;
     private String content;
     private String resourceUrl;
+    private List<RentalGoodItem> goodItems;
+    private List<RentalRecommendUser> recommendUsers;
 
     public Byte getAttachmentType() {
         return attachmentType;
@@ -18,5 +22,13 @@ public class BillAttachmentDTO {
 
     public String getResourceUrl() {
         return resourceUrl;
+    }
+
+    public List<RentalGoodItem> getGoodItems() {
+        return goodItems;
+    }
+
+    public List<RentalRecommendUser> getRecommendUsers() {
+        return recommendUsers;
     }
 }

@@ -49,6 +49,8 @@ public class RentalBillDTO {
     private Byte holidayType;
     private List<Long> specialOpenDate;
     private List<Long> specialCloseDate;
+    private List<SiteItemDTO> siteItems;
+    private List<RentalSiteFileDTO> fileUris;
 
     public List<BillAttachmentDTO> getBillAttachments() {
         return billAttachments;
@@ -216,5 +218,13 @@ public class RentalBillDTO {
 
     public List<Long> getSpecialCloseDate() {
         return specialCloseDate;
+    }
+
+    public List<SiteItemDTO> getSiteItems() {
+        return siteItems;
+    }
+
+    public List<RentalSiteFileDTO> getFileUris() {
+        return fileUris;
     }
 }

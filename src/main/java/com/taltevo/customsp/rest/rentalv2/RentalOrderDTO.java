@@ -1,6 +1,7 @@
 package com.taltevo.customsp.rest.rentalv2;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 /**
  * A reservation order of a rental resource (a site, a meeting room), as the server describes it.
@@ -42,6 +43,8 @@ public class RentalOrderDTO {
     private String address;
     private String remark;
     private String appName;
+    private List<RentalCustomFieldDTO> customField;
+    private List<RentalNumberDTO> resourceNumbers;
 
     public Long getRentalSiteId() {
         return rentalSiteId;
@@ -229,5 +232,13 @@ public class RentalOrderDTO {
 
     public String getAppName() {
         return appName;
+    }
+
+    public List<RentalCustomFieldDTO> getCustomField() {
+        return customField;
+    }
+
+    public List<RentalNumberDTO> getResourceNumbers() {
+        return resourceNumbers;
     }
 }

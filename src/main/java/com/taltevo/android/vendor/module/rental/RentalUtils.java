@@ -24,6 +24,7 @@ import com.taltevo.android.access.Access;
 import com.taltevo.android.access.AccessController;
 import com.taltevo.android.app.ContextHelper;
 import com.taltevo.android.app.StringFog;
+import com.taltevo.android.browser.oauth.UrlHandler;
 import com.taltevo.android.core.app.ModuleApplication;
 import com.taltevo.android.developer.ELog;
 import com.taltevo.android.modual.address.standard.AddressHelper;
@@ -31,8 +32,10 @@ import com.taltevo.android.modual.address.standard.AddressModel;
 import com.taltevo.android.modual.address.standard.CommunityHelper;
 import com.taltevo.android.sdk.widget.mildlistener.OnMildItemClickListener;
 import com.taltevo.android.sdk.widget.schedule.model.ScheduleEvent;
+import com.taltevo.android.tools.StaticUtils;
 import com.taltevo.android.utils.Utils;
 import com.taltevo.android.vendor.modual.park.util.OrganizationHelper;
+import com.taltevo.android.vendor.module.rental.activity.CommentCenterActivity;
 import com.taltevo.android.vendor.module.rental.event.RecordUpdateEvent;
 import com.taltevo.android.volley.vendor.tools.GsonHelper;
 import com.taltevo.customsp.rest.rentalv2.AmorpmFlag;
@@ -163,8 +166,8 @@ public class RentalUtils {
      * 去掉文本末尾的换行符
      */
     public static String deleteNewLineSign(String amenities) {
-        if (!Utils.isNullString(amenities) && amenities.trim().endsWith("\n")) {
-            return amenities.trim().substring(0, amenities.trim().length() - 3);
+        if (!Utils.isNullString(amenities) && amenities.endsWith("\n")) {
+            return amenities.substring(0, amenities.length() - 1);
         }
         return amenities;
     }
@@ -628,5 +631,20 @@ public class RentalUtils {
         }
 
         return hourList.toArray(new String[0]);
+    }
+
+    /** The user's comments on reservations of the resource type: the comment center, on its waiting tab. */
+    public static void gotoCommentPage(Activity activity, Byte resourceType) {
+        CommentCenterActivity.actionActivity(activity, resourceType.longValue(), 0);
+    }
+
+    /** The mall's page to ask for invoices of reservations of the resource type, on the app's server. */
+    public static void gotoInvoicePage(Activity activity, Byte resourceType) {
+        UrlHandler.redirect(activity, StaticUtils.getServerBase() + "/mall/invoice?resourceType=" + resourceType);
+    }
+
+    /** The app's route to a meeting's detail. */
+    public static String getMeetingDetailUrl(Activity activity, Long meetingId) {
+        return "taltevo://meeting-reservation/detail?meetingId=" + meetingId;
     }
 }

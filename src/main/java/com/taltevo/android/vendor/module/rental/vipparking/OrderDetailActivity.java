@@ -979,7 +979,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements UiProgr
                         pickerView.setCancelButtonVisibility(true);
                         pickerView.setPositiveTextColor(R.color.sdk_color_099);
                         pickerView.setDataList(dataList);
-                        pickerView.setOnPositiveClickListener(new ExtendTimePickListener(this));
+                        pickerView.setOnPositiveClickListener(new ExtendTimePickListener(OrderDetailActivity.this));
                     }
                     pickerView.show();
                 }

@@ -1,0 +1,18 @@
+package com.taltevo.customsp.rest.customsp.rentalv2;
+
+import android.content.Context;
+
+import com.taltevo.android.volley.vendor.RestRequestBase;
+import com.taltevo.customsp.rest.rentalv2.AddRentalOrderUsingInfoCommand;
+
+/**
+ * Books a bill with its use information; answers the pre-order to pay through the pay SDK.
+ */
+public class AddRentalOrderUsingInfoV2Request extends RestRequestBase {
+
+    public AddRentalOrderUsingInfoV2Request(Context context, AddRentalOrderUsingInfoCommand command) {
+        super(context, command);
+        setApi("/customsp/rentalv2/addRentalOrderUsingInfoV2");
+        setResponseClazz(RentalAddRentalOrderUsingInfoV2RestResponse.class);
+    }
+}

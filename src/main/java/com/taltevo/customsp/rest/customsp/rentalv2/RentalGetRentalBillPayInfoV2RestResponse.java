@@ -1,0 +1,12 @@
+package com.taltevo.customsp.rest.customsp.rentalv2;
+
+import com.taltevo.rest.RestResponseBase;
+import com.taltevo.rest.order.PreOrderDTO;
+
+public class RentalGetRentalBillPayInfoV2RestResponse extends RestResponseBase {
+    private PreOrderDTO response;
+
+    public PreOrderDTO getResponse() {
+        return response;
+    }
+}

@@ -1,0 +1,12 @@
+package com.taltevo.customsp.rest.customsp.rentalv2;
+
+import com.taltevo.rest.RestResponseBase;
+import com.taltevo.rest.order.CommonOrderDTO;
+
+public class RentalRenewRentalOrderRestResponse extends RestResponseBase {
+    private CommonOrderDTO response;
+
+    public CommonOrderDTO getResponse() {
+        return response;
+    }
+}

@@ -9,6 +9,7 @@ import static com.taltevo.android.vendor.module.rental.RentalAnswers.click;
 import static com.taltevo.android.vendor.module.rental.RentalAnswers.json;
 import static com.taltevo.android.vendor.module.rental.RentalAnswers.order;
 import static com.taltevo.android.vendor.module.rental.RentalAnswers.parse;
+import static com.taltevo.android.vendor.module.rental.RentalAnswers.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +21,8 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.taltevo.android.router.Route;
@@ -44,8 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The reservation order's detail: its sections, cancelling, paying, the calendar and what it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,18 +70,14 @@ public class OrderDetailActivityTest {
     }
 
     private void open(int status, Object... billPairs) {
-        rule.server.put(DETAIL, order(bill(status, billPairs), "orderNo", "R-1", "status", status, "rentalType", 0,
-                "siteName", "Room A", "isEvaluate", 0, "remark", "Bring a projector",
-                "createTime", now, "startTime", now + HOUR, "endTime", now + 2 * HOUR));
+        rule.server.put(DETAIL, order(json("orderNo", "R-1", "status", status, "rentalType", 0, "siteName", "Room A",
+                "isEvaluate", 0, "remark", "Bring a projector", "createTime", now, "startTime", now + HOUR,
+                "endTime", now + 2 * HOUR), bill(status, billPairs)));
         OrderDetailActivity.actionActivity(host, 42L);
         activity = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         idleUntil(() -> activity.billDTO != null && activity.swipeRefreshLayout.getVisibility() == View.VISIBLE);
     }
 
-    private static void press(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private Intent next() {
         return shadowOf(activity).getNextStartedActivity();

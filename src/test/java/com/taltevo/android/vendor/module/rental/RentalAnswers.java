@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.taltevo.android.testing.ServerRule;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -40,10 +44,9 @@ final class RentalAnswers {
         return json("errorCode", 200, "response", response).toString();
     }
 
-    /** An order whose custom object is its bill. */
-    static String order(JsonObject bill, Object... pairs) {
-        JsonObject order = json(pairs);
-        order.addProperty("customObject", bill.toString());
+    /** The answer of an order with the custom object (its bill, or its parking use). */
+    static String order(JsonObject order, JsonObject customObject) {
+        order.addProperty("customObject", customObject.toString());
         return answer(order);
     }
 
@@ -51,6 +54,12 @@ final class RentalAnswers {
     static JsonObject body(ServerRule rule, String path, int index) {
         idleUntil(() -> rule.server.getRequests(path).size() > index);
         return JsonParser.parseString(rule.server.getRequests(path).get(index).body).getAsJsonObject();
+    }
+
+    /** Presses the latest dialog's button. */
+    static void press(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the view as a user does, after the pause the screens' click listeners wait for between clicks. */

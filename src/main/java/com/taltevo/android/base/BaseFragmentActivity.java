@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.taltevo.android.R;
 import com.taltevo.android.sdk.widget.TopTip;
@@ -106,7 +107,7 @@ public class BaseFragmentActivity extends AppCompatActivity {
     @Override
     public void invalidateOptionsMenu() {
         super.invalidateOptionsMenu();
-        if (navigationBar != null) {
+        if (navigationBar != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             navigationBar.clearMenu();
             initNavigationBar(navigationBar);
         }

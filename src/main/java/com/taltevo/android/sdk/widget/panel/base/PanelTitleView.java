@@ -29,6 +29,7 @@ import com.taltevo.android.R;
 public class PanelTitleView extends LinearLayout {
     private final TextView titleView;
     private final Paint dividerPaint = new Paint();
+    private final List<View> menuViews = new ArrayList<>();
     private boolean showDivider;
 
     public PanelTitleView(Context context) {
@@ -51,6 +52,20 @@ public class PanelTitleView extends LinearLayout {
         if (showDivider) {
             canvas.drawRect(0, getHeight() - 1, getWidth(), getHeight(), dividerPaint);
         }
+    }
+
+    /** Adds a menu item on the right, after those already there. */
+    public void addMenuItem(View menuView, View.OnClickListener listener) {
+        menuView.setOnClickListener(listener);
+        menuViews.add(menuView);
+        addView(menuView);
+    }
+
+    public void removeAllMenu() {
+        for (View menuView : menuViews) {
+            removeView(menuView);
+        }
+        menuViews.clear();
     }
 
     private void closePanel() {
@@ -108,8 +123,7 @@ public class PanelTitleView extends LinearLayout {
                 view.addView(navigator, 0);
             }
             for (int i = 0; i < menuViews.size(); i++) {
-                menuViews.get(i).setOnClickListener(menuListeners.get(i));
-                view.addView(menuViews.get(i));
+                view.addMenuItem(menuViews.get(i), menuListeners.get(i));
             }
             view.showDivider = showDivider;
             return view;

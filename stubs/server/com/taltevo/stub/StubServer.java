@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's REST server, which can't be had. It listens on 127.0.0.1, records each request it gets
- * (API path and JSON body), and answers each API path with the response that was put for it (through put() or a
- * folder of files), or else with an empty successful response. It computes nothing of the real server's business.
+ * (API path and body: JSON, or an uploaded file's bytes), and answers each API path with the response that was put
+ * for it (through put() or a folder of files), or else with an empty successful response. It computes nothing of the
+ * real server's business.
  */
 package com.taltevo.stub;
 
@@ -26,14 +27,16 @@ public class StubServer {
     /** The answer to a path that has no response put for it. */
     public static final String EMPTY_SUCCESS = "{\"errorCode\":200}";
 
-    /** One request the server got. */
+    /** One request the server got: its body as sent (bytes, such as an uploaded file) and as text. */
     public static class Recorded {
         public final String path;
         public final String body;
+        public final byte[] bytes;
 
-        Recorded(String path, String body) {
+        Recorded(String path, byte[] bytes) {
             this.path = path;
-            this.body = body;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
+            this.bytes = bytes;
         }
 
         @Override
@@ -93,8 +96,7 @@ public class StubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        requests.add(new Recorded(path, body));
+        requests.add(new Recorded(path, exchange.getRequestBody().readAllBytes()));
         byte[] answer = responses.getOrDefault(path, EMPTY_SUCCESS).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, answer.length);

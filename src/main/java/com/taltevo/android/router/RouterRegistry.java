@@ -7,6 +7,8 @@ final class RouterRegistry {
     static final Class<?>[] ROUTED_CLASSES = {
             com.taltevo.android.vendor.module.announcement.BulletinFragment.class,
             com.taltevo.android.vendor.module.announcement.BulletinHistoryFragment.class,
+            com.taltevo.android.vendor.module.rental.activity.OrderDetailActivity.class,
+            com.taltevo.android.vendor.module.rental.vipparking.OrderDetailActivity.class,
     };
 
     private RouterRegistry() {

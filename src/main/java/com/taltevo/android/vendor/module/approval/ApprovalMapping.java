@@ -140,7 +140,7 @@ public class ApprovalMapping {
     public EditView getEditView(GeneralFormFieldDTO fieldDTO){
         EditView editView = null;
         String fieldType = fieldDTO.getFieldType();
-        if (TextUtils.isEmpty(fieldType)) {
+        if (TextUtils.isEmpty(fieldType) || GeneralFormFieldType.fromCode(fieldType) == null) {
             return null;
         }
         switch (GeneralFormFieldType.fromCode(fieldType)){

@@ -4,5 +4,5 @@
 package com.scwang.smartrefresh.layout.constant;
 
 public enum RefreshState {
-    None, Loading, LoadFinish
+    None, Refreshing, Loading, LoadFinish
 }

@@ -1249,7 +1249,7 @@ public class OAMeetingEditActivity extends BaseFragmentActivity implements OnReq
     public final void updateAttendeeViews(List<MeetingInvitationDTO> attendees, int conflictSize) {
         tvAttendeeCount.setVisibility(View.GONE);
         if (attendees.size() > 1) {
-            final MeetingInvitationDTO dto = attendees.get(1);
+            final MeetingInvitationDTO dto = attendees.get(0);
             tvAttendeeTitle.setText(dto.getSourceName());
             tvAttendeeCount.setText(getString(R.string.oa_meeting_member_with_count_subfix, attendees.size()));
             tvAttendeeCount.setVisibility(View.VISIBLE);

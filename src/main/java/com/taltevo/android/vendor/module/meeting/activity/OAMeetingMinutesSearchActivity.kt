@@ -323,10 +323,9 @@ class OAMeetingMinutesSearchActivity: BaseFragmentActivity() {
         setContentView(binding.root)
 
 
-        // The organization id from the extras replaces the workbench default only when extras
-        // exist; if the key is missing, getLong gives 0.
+        // The organization id from the extras replaces the workbench default when it is given.
         intent.extras?.let{
-            organizationId = it.getLong(KEY_ORGANIZATION_ID)
+            organizationId = it.getLong(KEY_ORGANIZATION_ID, organizationId)
         }
 
         ImmersionBar.with(this)

@@ -62,8 +62,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c.a.EventBus;
-import m.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OAMinutesEditActivity extends BaseFragmentActivity implements RestCallback, OnRequest, OAMeetingEditFile.OnUploadFileChangedListener, UiProgress.Callback {
     private static final int REQUEST_SELECT_ATTENDEE = 10000;
@@ -196,7 +196,7 @@ public class OAMinutesEditActivity extends BaseFragmentActivity implements RestC
     @Subscribe
     public void getOAMeetingAttendeeEvent(OAMeetingAttendeeEvent event) {
         if (event.getRequestCode() == REQUEST_MEETING_ATTENDEE) {
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             List<MeetingInvitationDTO> list = event.getList();
             if (null != list && list.size() > 0) {
                 attendees = list;
@@ -458,6 +458,8 @@ public class OAMinutesEditActivity extends BaseFragmentActivity implements RestC
                         if (recordDetail != null) {
                             originalContent = TextUtils.isEmpty(recordDetail.getContent()) ? "" : recordDetail.getContent();
                             meetingRecordId = recordDetail.getId() == null ? 0 : recordDetail.getId();
+                            isEditMode = true;
+                            setTitle(R.string.oa_meeting_edit_minutes);
                             meetingReservationId = recordDetail.getMeetingReservationId() == null ? 0 : recordDetail.getMeetingReservationId();
                             attendees.clear();
                             originalAttendees.clear();
@@ -502,7 +504,7 @@ public class OAMinutesEditActivity extends BaseFragmentActivity implements RestC
                 if (response instanceof MeetingUpdateMeetingRecordRestResponse) {
                     MeetingRecordDetailInfoDTO infoDTO = ((MeetingUpdateMeetingRecordRestResponse) response).getResponse();
                     if (infoDTO != null) {
-                        EventBus.getDefault().h(new MinutesEditEvent(infoDTO, MINUTE_EVENT_UPDATE));
+                        EventBus.getDefault().post(new MinutesEditEvent(infoDTO, MINUTE_EVENT_UPDATE));
                         ToastManager.show(this, StringFog.decrypt(""));
                         finish();
                     } else {
@@ -511,10 +513,11 @@ public class OAMinutesEditActivity extends BaseFragmentActivity implements RestC
                 }
                 break;
             case LOAD_MINUTE_CREATE:
+                hideProgressDialog();
                 if (response instanceof MeetingCreateMeetingRecordRestResponse) {
                     MeetingRecordDetailInfoDTO infoDTO = ((MeetingCreateMeetingRecordRestResponse) response).getResponse();
                     if (infoDTO != null) {
-                        EventBus.getDefault().h(new MinutesEditEvent(infoDTO, MINUTE_EVENT_CREATE));
+                        EventBus.getDefault().post(new MinutesEditEvent(infoDTO, MINUTE_EVENT_CREATE));
                         ToastManager.show(this, StringFog.decrypt(""));
                         finish();
                     } else {
@@ -523,7 +526,7 @@ public class OAMinutesEditActivity extends BaseFragmentActivity implements RestC
                 }
                 break;
             case LOAD_MINUTES_DELETE:
-                EventBus.getDefault().h(new MinutesEditEvent(meetingRecordId, meetingReservationId, MINUTE_EVENT_DELETE));
+                EventBus.getDefault().post(new MinutesEditEvent(meetingRecordId, meetingReservationId, MINUTE_EVENT_DELETE));
                 ToastManager.show(this, StringFog.decrypt(""));
                 finish();
                 break;

@@ -271,7 +271,8 @@ public class OAMeetingRoomDatePopupWindow {
                 dismiss();
             } else if (viewId == R.id.tv_oa_meeting_room_today) {
                 // "Today" jumps to minCalendar, so this relies on minCalendar being today. Unlike
-                // a day tap, it does not notify dateSelectListener or update selectedCalendar.
+                // a day tap, it does not notify dateSelectListener; the dismiss listener gets it.
+                selectedCalendar = minCalendar;
                 selectDate(minCalendar);
                 calendarView.setCurrentDate(minCalendar);
                 selectedDecorator.setDate(new Date(minCalendar.getTimeInMillis()));

@@ -151,7 +151,7 @@ public class OAMeetingRoomTimeSelectPopupWindow implements RestCallback {
                                 .setTitle(R.string.oa_meeting_room_unavailable_title)
                                 .setMessage(R.string.oa_meeting_room_unavailable_msg)
                                 .setNegativeButton(R.string.cancel, null)
-                                .setPositiveButton(R.string.confirm, new ConflictConfirmListener(this, startTime, endTime))
+                                .setPositiveButton(R.string.confirm, new ConflictConfirmListener(OAMeetingRoomTimeSelectPopupWindow.this, startTime, endTime))
                                 .create()
                                 .show();
                         return;
@@ -220,7 +220,7 @@ public class OAMeetingRoomTimeSelectPopupWindow implements RestCallback {
         activity.getWindow().setAttributes(params);
     }
 
-    private void requestSubmitSelect(Long startTime, Long endTime) {
+    public void requestSubmitSelect(Long startTime, Long endTime) {
 
         MeetingReservationLockTimeCommand cmd = new MeetingReservationLockTimeCommand();
         cmd.setOrganizationId(organizationId);
@@ -311,7 +311,7 @@ public class OAMeetingRoomTimeSelectPopupWindow implements RestCallback {
                     MeetingReservationDetailDTO reservationDetailDTO = ((MeetingMeetingReservationLockTimeRestResponse) response).getResponse();
                     if (reservationDetailDTO != null) {
                         if (listener != null) {
-                            listener.onSelectTimes(reservationDetailDTO);
+                            listener.onTimesSelected(reservationDetailDTO.getExpectBeginTimestamp(), reservationDetailDTO.getExpectEndTimestamp());
                         }
                     }
                 }
@@ -521,14 +521,12 @@ public class OAMeetingRoomTimeSelectPopupWindow implements RestCallback {
     }
 
     /**
-     * The range callback and the reservation callback share a name and differ only by their
-     * parameters. This class calls only the reservation form.
+     * Told the times of the room lock that succeeded. This class never calls the unreserved-room form.
      */
     public interface OnSelectTimesListener {
         /** 选择时间回调 */
-        void onSelectTimes(Long startTime, Long endTime);
+        void onTimesSelected(long startTime, long endTime);
 
-        /** 预定成功回调 */
-        void onSelectTimes(MeetingReservationDetailDTO reservationDetailDTO);
+        void onUnreservedRoomSelected();
     }
 }

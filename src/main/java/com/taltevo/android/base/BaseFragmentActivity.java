@@ -103,6 +103,11 @@ public class BaseFragmentActivity extends AppCompatActivity {
     public void onCreateNavigationBar(ZlNavigationBar navigationBar) {
     }
 
+    /** Sets the screen's title; screens with their own title bar show it there. */
+    public void setTitle(String title) {
+        super.setTitle(title);
+    }
+
     @Override
     public void invalidateOptionsMenu() {
         super.invalidateOptionsMenu();

@@ -31,15 +31,4 @@ public class SmallProgress extends UiProgress {
         return view;
     }
 
-    public void loadingSuccessButEmpty(int icon, String desc, String buttonText) {
-        loadingSuccessButEmpty(desc);
-    }
-
-    public void error(int icon, String desc, String buttonText) {
-        error(desc, buttonText);
-    }
-
-    public void networkblocked(int icon, String desc, String buttonText) {
-        error(desc, buttonText);
-    }
 }

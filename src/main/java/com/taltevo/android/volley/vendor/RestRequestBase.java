@@ -32,6 +32,7 @@ public abstract class RestRequestBase {
     private int id;
     private int errCode;
     private RestCallback restCallback;
+    private Request request;
 
     public RestRequestBase(Context context, Object command) {
         this.context = context;
@@ -81,11 +82,19 @@ public abstract class RestRequestBase {
     }
 
     /** Makes the request for the queue; the caller hands it to executeRequest. */
-    public Request call() {
-        Request<? extends RestResponseBase> request = new GsonRequest<>(StaticUtils.getServerBase() + api,
+    public GsonRequest<? extends RestResponseBase> call() {
+        GsonRequest<? extends RestResponseBase> request = new GsonRequest<>(StaticUtils.getServerBase() + api,
                 GsonHelper.toJson(command), responseClazz, this::onResponse, this::onError);
+        this.request = request;
         updateState(RestState.RUNNING);
         return request;
+    }
+
+    /** Cancels the request made by call(): its callback hears nothing more. */
+    public void cancel() {
+        if (request != null) {
+            request.cancel();
+        }
     }
 
     private void onResponse(RestResponseBase response) {

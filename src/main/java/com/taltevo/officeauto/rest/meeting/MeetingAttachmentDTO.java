@@ -7,7 +7,6 @@ public class MeetingAttachmentDTO {
     private String contentName;
     private String contentUri;
     private String contentUrl;
-    private Long contentSize;
 
     public String getContentName() {
         return contentName;
@@ -31,13 +30,5 @@ public class MeetingAttachmentDTO {
 
     public void setContentUrl(String contentUrl) {
         this.contentUrl = contentUrl;
-    }
-
-    public Long getContentSize() {
-        return contentSize;
-    }
-
-    public void setContentSize(Long contentSize) {
-        this.contentSize = contentSize;
     }
 }

@@ -167,6 +167,7 @@ class OAMeetingMinutesSearchActivity: BaseFragmentActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         }
 

@@ -1,10 +1,13 @@
 package com.taltevo.android.router;
 
+import com.taltevo.android.vendor.module.meeting.activity.OAMeetingEditActivity;
+
 /**
  * The classes whose {@link com.taltevo.android.annotation.Router} routes the app knows.
  */
 final class RouterRegistry {
     static final Class<?>[] ROUTED_CLASSES = {
+            OAMeetingEditActivity.class,
     };
 
     private RouterRegistry() {

@@ -8,6 +8,8 @@ import com.taltevo.android.vendor.module.meeting.activity.OAMeetingEditActivity;
 final class RouterRegistry {
     static final Class<?>[] ROUTED_CLASSES = {
             OAMeetingEditActivity.class,
+            com.taltevo.android.vendor.module.rental.activity.OrderDetailActivity.class,
+            com.taltevo.android.vendor.module.rental.vipparking.OrderDetailActivity.class,
     };
 
     private RouterRegistry() {

@@ -18,4 +18,8 @@ public class RegionCodeDTO {
     public String getRegionCode() {
         return regionCode;
     }
+
+    public void setRegionCode(String regionCode) {
+        this.regionCode = regionCode;
+    }
 }

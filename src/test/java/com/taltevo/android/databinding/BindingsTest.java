@@ -48,8 +48,9 @@ public class BindingsTest {
                 }
             }
         }
-        // The first commit's 174, the aclink privacy agreement they include and the two rental comment screens'.
-        assertEquals(177, bindings.size());
+        // The first commit's 174, the aclink privacy agreement they include, the two rental comment screens' and
+        // the seven of the log-on, log-on by scan, personal center and start-up loading pages.
+        assertEquals(184, bindings.size());
         for (Class<?> c : bindings) {
             try {
                 FrameLayout parent = new FrameLayout(context);

@@ -90,9 +90,7 @@ public abstract class RestRequestBase {
 
     private void onResponse(RestResponseBase response) {
         if (response != null && response.getErrorCode() != null && response.getErrorCode() == ERROR_CODE_SUCCESS) {
-            if (restCallback != null) {
-                restCallback.onRestComplete(this, response);
-            }
+            deliverComplete(response);
         } else {
             errCode = response == null || response.getErrorCode() == null ? 0 : response.getErrorCode();
             if (restCallback != null) {
@@ -100,6 +98,13 @@ public abstract class RestRequestBase {
             }
         }
         updateState(RestState.DONE);
+    }
+
+    /** Hands a successful answer to the callback; a request that keeps what the server answered overrides it. */
+    protected void deliverComplete(RestResponseBase response) {
+        if (restCallback != null) {
+            restCallback.onRestComplete(this, response);
+        }
     }
 
     private void onError(VolleyError error) {

@@ -17,6 +17,10 @@ public class UserInfo {
         return id;
     }
 
+    public void setId(Long id) {
+        this.id = id;
+    }
+
     public String getNickName() {
         return nickName;
     }

@@ -10,6 +10,7 @@ public class AddressModel {
     private Long communityId;
     private Byte status;
     private String displayName;
+    private Integer namespaceId;
 
     public long getId() {
         return id;
@@ -29,5 +30,9 @@ public class AddressModel {
 
     public String getDisplayName() {
         return displayName;
+    }
+
+    public Integer getNamespaceId() {
+        return namespaceId;
     }
 }

@@ -1,5 +1,7 @@
 package com.taltevo.android.modual.address.standard;
 
+import com.taltevo.android.cache.CommunityCache;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +21,11 @@ public class CommunityHelper {
 
     public static Long getCommunityId() {
         return communityId;
+    }
+
+    /** The current community, as the community cache holds it. */
+    public static CommunityModel getCurrent() {
+        return CommunityCache.getById(communityId);
     }
 
     /** Makes the community with this id the current one. */

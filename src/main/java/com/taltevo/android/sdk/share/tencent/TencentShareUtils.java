@@ -94,7 +94,7 @@ public class TencentShareUtils {
                 Glide.with(activity)
                         .asBitmap()
                         .load(shareContent.imageUrl)
-                        .apply(new RequestOptions().override(150).format(DecodeFormat.PREFER_RGB_565).centerCrop().diskCacheStrategy(DiskCacheStrategy.c_3).skipMemoryCache(true).dontAnimate())
+                        .apply(new RequestOptions().override(150).format(DecodeFormat.PREFER_RGB_565).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate())
                         .into(new Target<Bitmap>() {
                             @Override
                             public void getSize(@NonNull SizeReadyCallback cb) {
@@ -213,7 +213,7 @@ public class TencentShareUtils {
             Glide.with(activity)
                     .asBitmap()
                     .load(shareContent.imageUrl)
-                    .apply(new RequestOptions().override(150).format(DecodeFormat.PREFER_RGB_565).centerCrop().diskCacheStrategy(DiskCacheStrategy.c_3).skipMemoryCache(true).dontAnimate())
+                    .apply(new RequestOptions().override(150).format(DecodeFormat.PREFER_RGB_565).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate())
                     .into(new Target<Bitmap>() {
                         @Override
                         public void getSize(@NonNull SizeReadyCallback cb) {

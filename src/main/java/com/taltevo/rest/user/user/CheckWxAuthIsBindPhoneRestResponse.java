@@ -1,0 +1,15 @@
+package com.taltevo.rest.user.user;
+
+import com.taltevo.rest.RestResponseBase;
+
+public class CheckWxAuthIsBindPhoneRestResponse extends RestResponseBase {
+    private CheckWxAuthIsBindPhoneResponse response;
+
+    public CheckWxAuthIsBindPhoneResponse getResponse() {
+        return response;
+    }
+
+    public void setResponse(CheckWxAuthIsBindPhoneResponse response) {
+        this.response = response;
+    }
+}

@@ -44,4 +44,18 @@ public final class Screens {
             }
         }
     }
+
+    /** The first view of the class in the view's tree (the view itself included), or null. */
+    public static <T extends View> T find(View view, Class<T> clazz) {
+        if (clazz.isInstance(view)) {
+            return clazz.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), clazz);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -1,6 +1,7 @@
 package com.taltevo.android.user.account;
 
 import static com.taltevo.android.testing.Screens.dialogTexts;
+import static com.taltevo.android.testing.Screens.find;
 import static com.taltevo.android.testing.Screens.shownTexts;
 import static com.taltevo.android.testing.ServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -97,19 +97,6 @@ public class LogonFragmentTest {
     private JsonObject body(String path, int index) {
         idleUntil(() -> rule.server.getRequests(path).size() > index);
         return JsonParser.parseString(rule.server.getRequests(path).get(index).body).getAsJsonObject();
-    }
-
-    private static <T extends View> T find(View view, Class<T> clazz) {
-        if (clazz.isInstance(view)) {
-            return clazz.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), clazz);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void agree(Activity activity) {

@@ -53,7 +53,7 @@ import java.util.stream.Collectors;
 /** The app's start: log-on when nobody is logged on, else the start-up data chain and then the main pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    static final String ADDRESSES = "/aggregation/getUserRelatedAddress";
+    public static final String ADDRESSES = "/aggregation/getUserRelatedAddress";
     static final String COMMUNITIES = "/community/listAllCommunitiesWithAggregation";
     static final String SYSTEM_INFO = "/user/getUserSystemInfo";
 
@@ -86,7 +86,7 @@ public class MainActivityTest {
     }
 
     /** A user logged on, answers for the chain: an organization's address in community 5, which is community 5. */
-    static void logOnWithAnAddress(StubServer server, String user) {
+    public static void logOnWithAnAddress(StubServer server, String user) {
         LogonHelper.logon(GsonHelper.fromJson(user, UserInfo.class), "13800138000", null, 0, null);
         NamespaceMMKV.saveAddressNamespaceId(1);
         server.put(ADDRESSES, "{\"errorCode\":200,\"response\":[{\"id\":31,\"type\":1,\"communityId\":5,"

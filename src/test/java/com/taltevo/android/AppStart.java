@@ -33,7 +33,7 @@ import java.nio.file.Paths;
  * screen shows and the requests the server got.
  * Arguments: [--activity class] [--responses folder] [--long|--int|--bool|--string extra-name value]...
  * Without --activity it starts the manifest's launcher activity; extras go into the intent of the activity named
- * before them. The server's port is -Dstub.port (any free one
+ * before them. A started activity that finishes at once hands on to the one it started. The server's port is -Dstub.port (any free one
  * by default).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +88,13 @@ public class AppStart {
         Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
         settle(server);
+        Intent next;
+        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            out.println("== " + activity.getClass().getName() + " (finishing) started:");
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class),
+                    next).setup().get();
+            settle(server);
+        }
         out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         print(activity.getWindow().getDecorView(), out, "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -32,4 +32,14 @@ public class AppStartTest {
         assertTrue(shown, shown.contains("Room A"));
         assertTrue(shown, shown.contains("/customsp/rentalv2/getUserEvaluations"));
     }
+
+    @Test
+    public void startsTheLauncherWhichLeadsToLogOnWhenNobodyIsLoggedOn() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        AppStart.run(new String[0], new PrintStream(out, true));
+        String shown = out.toString();
+        assertTrue(shown, shown.contains("== com.taltevo.android.vendor.main.MainActivity (finishing)"));
+        assertTrue(shown, shown.contains("== com.taltevo.android.base.FragmentLaunch"));
+        assertTrue(shown, shown.contains("/user/getUserLogonSettings"));
+    }
 }

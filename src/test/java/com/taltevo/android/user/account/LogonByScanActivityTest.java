@@ -19,21 +19,18 @@ import com.google.gson.JsonParser;
 import com.taltevo.android.R;
 import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.support.qrcode.CaptureActivity;
+import com.taltevo.android.testing.ActivityRule;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.volley.vendor.tools.GsonHelper;
 import com.taltevo.rest.user.user.UserInfo;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Confirming or cancelling a log-on by QR code on another device. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,26 +41,16 @@ public class LogonByScanActivityTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
+    @Rule
+    public ActivityRule screens = new ActivityRule();
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
     private final Activity host = Robolectric.setupActivity(Activity.class);
-
-    @After
-    public void closeScreens() {
-        controllers.forEach(controller -> controller.pause().stop().destroy());
-    }
-
-    private <T extends Activity> T start(Class<T> clazz, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(clazz, intent).setup();
-        controllers.add(controller);
-        return controller.get();
-    }
 
     private LogonByScanActivity open(String waitAnswer) {
         LogonHelper.logon(GsonHelper.fromJson("{\"id\":7}", UserInfo.class), null, null, 0, null);
         rule.server.put(WAIT, waitAnswer);
         LogonByScanActivity.actionActivity(host, "qr-1");
-        return start(LogonByScanActivity.class, shadowOf(host).getNextStartedActivity());
+        return screens.start(LogonByScanActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
     private JsonObject body(String path, int index) {
@@ -125,7 +112,7 @@ public class LogonByScanActivityTest {
         rule.server.put(SIGNAL, "{\"errorCode\":600013}");
         click(activity.findViewById(R.id.btn_logon));
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        AdminLogonVerificationActivity admin = start(AdminLogonVerificationActivity.class, shadowOf(activity).getNextStartedActivity());
+        AdminLogonVerificationActivity admin = screens.start(AdminLogonVerificationActivity.class, shadowOf(activity).getNextStartedActivity());
         rule.server.put(SIGNAL, "{\"errorCode\":200}");
         find(admin.getWindow().getDecorView(), EditText.class).setText("4321");
         find(admin.getWindow().getDecorView(), Button.class).performClick();

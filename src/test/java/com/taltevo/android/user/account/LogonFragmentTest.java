@@ -27,6 +27,7 @@ import com.taltevo.android.R;
 import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.app.mmkv.UserInfoCache;
 import com.taltevo.android.base.FragmentLaunch;
+import com.taltevo.android.testing.ActivityRule;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.user.account.event.AdminLogonVerificationCodeEvent;
 import com.taltevo.android.user.account.widget.LinkCheckBox;
@@ -40,13 +41,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The log-on screen, opened as the app opens it when nobody is logged on. */
@@ -61,25 +60,15 @@ public class LogonFragmentTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
+    @Rule
+    public ActivityRule screens = new ActivityRule();
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
     private final Activity host = Robolectric.setupActivity(Activity.class);
-
-    @After
-    public void closeScreens() {
-        controllers.forEach(controller -> controller.pause().stop().destroy());
-    }
-
-    private <T extends Activity> T start(Class<T> clazz, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(clazz, intent).setup();
-        controllers.add(controller);
-        return controller.get();
-    }
 
     private FragmentLaunch open() {
         int asked = rule.server.getRequests(REGISTER).size();
         LogonHelper.offLine(host);
-        FragmentLaunch activity = start(FragmentLaunch.class, shadowOf(host).getNextStartedActivity());
+        FragmentLaunch activity = screens.start(FragmentLaunch.class, shadowOf(host).getNextStartedActivity());
         idleUntil(() -> rule.server.getRequests(REGISTER).size() > asked);
         return activity;
     }
@@ -250,7 +239,7 @@ public class LogonFragmentTest {
         FragmentLaunch activity = open();
         click(activity.findViewById(R.id.layout_region_code));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ChoiceCountryAndRegionActivity regions = start(ChoiceCountryAndRegionActivity.class, pick);
+        ChoiceCountryAndRegionActivity regions = screens.start(ChoiceCountryAndRegionActivity.class, pick);
         find(regions.getWindow().getDecorView(), ListView.class).performItemClick(null, 1, 1);
         assertTrue(regions.isFinishing());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(regions).getResultIntent());
@@ -267,7 +256,7 @@ public class LogonFragmentTest {
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent signUp = shadowOf(activity).getNextStartedActivity();
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
-        assertTrue(shownTexts(start(SignUpActivity.class, signUp)).contains("8 characters"));
+        assertTrue(shownTexts(screens.start(SignUpActivity.class, signUp)).contains("8 characters"));
         click(activity.findViewById(R.id.tv_password_forgetten));
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(PasswordForgottenActivity.class.getName(), startedClass(activity));

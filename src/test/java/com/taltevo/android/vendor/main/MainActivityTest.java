@@ -26,6 +26,7 @@ import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.modual.address.standard.AddressHelper;
 import com.taltevo.android.modual.address.standard.CommunityHelper;
 import com.taltevo.android.modual.workbench.WorkbenchHelper;
+import com.taltevo.android.testing.ActivityRule;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.user.account.AccountInfoCompleteActivity;
 import com.taltevo.android.user.account.LogonFragment;
@@ -34,7 +35,6 @@ import com.taltevo.android.volley.vendor.tools.GsonHelper;
 import com.taltevo.rest.user.user.UserInfo;
 import com.taltevo.stub.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,10 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -59,9 +57,10 @@ public class MainActivityTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
+    @Rule
+    public ActivityRule screens = new ActivityRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void forgetTheAddresses() {
@@ -70,19 +69,8 @@ public class MainActivityTest {
         CommunityHelper.setCurrent(null);
     }
 
-    @After
-    public void closeScreens() {
-        controllers.forEach(controller -> controller.pause().stop().destroy());
-    }
-
-    private <T extends Activity> T start(Class<T> clazz, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(clazz, intent).setup();
-        controllers.add(controller);
-        return controller.get();
-    }
-
     private MainActivity launch() {
-        return start(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return screens.start(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /** A user logged on, answers for the chain: an organization's address in community 5, which is community 5. */
@@ -103,7 +91,7 @@ public class MainActivityTest {
     public void launcherLeadsToLogonWhenNobodyIsLoggedOn() {
         MainActivity main = launch();
         assertTrue(main.isFinishing());
-        FragmentLaunch logon = start(FragmentLaunch.class, shadowOf(main).getNextStartedActivity());
+        FragmentLaunch logon = screens.start(FragmentLaunch.class, shadowOf(main).getNextStartedActivity());
         assertTrue(logon.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LogonFragment);
     }
 
@@ -146,7 +134,7 @@ public class MainActivityTest {
         MainActivity main = launch();
         idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Intent complete = shadowOf(main).getNextStartedActivityForResult().intent;
-        AccountInfoCompleteActivity info = start(AccountInfoCompleteActivity.class, complete);
+        AccountInfoCompleteActivity info = screens.start(AccountInfoCompleteActivity.class, complete);
         find(info.getWindow().getDecorView(), EditText.class).setText("Ann");
         find(info.getWindow().getDecorView(), Button.class).performClick();
         assertTrue(info.isFinishing());
@@ -155,7 +143,7 @@ public class MainActivityTest {
         idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(SaasInitSwitchAddressActivity.class.getName(), pick.getComponent().getClassName());
-        SaasInitSwitchAddressActivity communities = start(SaasInitSwitchAddressActivity.class, pick);
+        SaasInitSwitchAddressActivity communities = screens.start(SaasInitSwitchAddressActivity.class, pick);
         ListView list = find(communities.getWindow().getDecorView(), ListView.class);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         list.performItemClick(null, 0, 0);

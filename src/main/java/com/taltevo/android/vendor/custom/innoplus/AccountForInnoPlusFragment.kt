@@ -339,7 +339,7 @@ class AccountForInnoPlusFragment : BaseFragment(), ChangeNotifier.ContentListene
         binding.layoutCoupon.setOnThrottleClickListener {
             // 跳转封装的 webView
             treasureResponse?.let {
-                if (!it.couponWxPath.isNullOrEmpty()) {
+                if (!it.couponUrl.isNullOrEmpty()) {
                     val url = it.couponUrl ?: ""
                     redirectUrl(url, getString(R.string.account_coupons))
                 }

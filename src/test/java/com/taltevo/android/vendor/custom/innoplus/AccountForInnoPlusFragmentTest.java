@@ -21,13 +21,13 @@ import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.modual.address.standard.AddressHelper;
 import com.taltevo.android.modual.address.standard.CommunityHelper;
 import com.taltevo.android.modual.workbench.WorkbenchHelper;
+import com.taltevo.android.testing.ActivityRule;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.user.profile.MyProfileEditorActivity;
 import com.taltevo.android.vendor.main.MainActivity;
 import com.taltevo.android.vendor.main.MainActivityTest;
 import com.taltevo.android.vendor.modual.address.ui.activity.SaasInitSwitchAddressActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,8 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** The personal center, among the main pages of the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +46,10 @@ public class AccountForInnoPlusFragmentTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
+    @Rule
+    public ActivityRule screens = new ActivityRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void rememberCommunityFive() {
@@ -59,21 +58,10 @@ public class AccountForInnoPlusFragmentTest {
         CommunityHelper.setCurrent(5L);
     }
 
-    @After
-    public void closeScreens() {
-        controllers.forEach(controller -> controller.pause().stop().destroy());
-    }
-
-    private <T extends Activity> ActivityController<T> start(Class<T> clazz, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(clazz, intent).setup();
-        controllers.add(controller);
-        return controller;
-    }
-
     private ActivityController<MainActivity> openMainPages(String level) {
         MainActivityTest.logOnWithAnAddress(rule.server, "{\"id\":7,\"nickName\":\"Ann\",\"occupation\":\"Engineer\"}");
         rule.server.put(TREASURE, "{\"errorCode\":200,\"response\":{\"point\":120,\"coupon\":3,\"vipLevelText\":\"" + level + "\"}}");
-        ActivityController<MainActivity> main = start(MainActivity.class,
+        ActivityController<MainActivity> main = screens.controller(MainActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         idleUntil(() -> shownTexts(main.get()).contains("120"));
         return main;
@@ -116,7 +104,7 @@ public class AccountForInnoPlusFragmentTest {
         click(main, R.id.tv_company_info);
         assertEquals(SaasInitSwitchAddressActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         click(main, R.id.layout_settings);
-        FragmentLaunch settings = start(FragmentLaunch.class, shadowOf(main).getNextStartedActivity()).get();
+        FragmentLaunch settings = screens.controller(FragmentLaunch.class, shadowOf(main).getNextStartedActivity()).get();
         assertTrue(shownTexts(settings).contains(app.getString(R.string.account_settings)));
         find(settings.getWindow().getDecorView(), Button.class).performClick();
         assertFalse(LogonHelper.isLoggedIn());

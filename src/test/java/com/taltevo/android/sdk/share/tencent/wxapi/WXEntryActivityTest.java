@@ -18,6 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.app.StringFog;
 import com.taltevo.android.base.FragmentLaunch;
+import com.taltevo.android.testing.ActivityRule;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.user.account.BindPhoneActivity;
 import com.taltevo.android.vendor.main.MainActivity;
@@ -25,14 +26,12 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,28 +44,18 @@ public class WXEntryActivityTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
+    @Rule
+    public ActivityRule screens = new ActivityRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Activity host = Robolectric.setupActivity(Activity.class);
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        controllers.forEach(controller -> controller.pause().stop().destroy());
-    }
-
-    private <T extends Activity> T start(Class<T> clazz, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(clazz, intent).setup();
-        controllers.add(controller);
-        return controller.get();
-    }
 
     /** The log-on screen waits while WeChat authorises; WeChat answers the entry with a code. */
     private FragmentLaunch authorise(String bindAnswer) {
         rule.server.put(WX_AUTH, bindAnswer);
         LogonHelper.offLine(host);
-        FragmentLaunch logon = start(FragmentLaunch.class, shadowOf(host).getNextStartedActivity());
-        WXEntryActivity entry = start(WXEntryActivity.class, new Intent(app, WXEntryActivity.class));
+        FragmentLaunch logon = screens.start(FragmentLaunch.class, shadowOf(host).getNextStartedActivity());
+        WXEntryActivity entry = screens.start(WXEntryActivity.class, new Intent(app, WXEntryActivity.class));
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "wx-code";
         entry.onResp(resp);
@@ -105,7 +94,7 @@ public class WXEntryActivityTest {
         };
         // the action the entry activities send under
         LocalBroadcastManager.getInstance(app).registerReceiver(receiver, new IntentFilter(app.getPackageName() + StringFog.decrypt("")));
-        WXPayEntryActivity entry = start(WXPayEntryActivity.class, new Intent(app, WXPayEntryActivity.class));
+        WXPayEntryActivity entry = screens.start(WXPayEntryActivity.class, new Intent(app, WXPayEntryActivity.class));
         PayResp resp = new PayResp();
         resp.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
         entry.onResp(resp);

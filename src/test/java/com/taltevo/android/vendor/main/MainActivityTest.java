@@ -35,6 +35,7 @@ import com.taltevo.android.volley.vendor.tools.GsonHelper;
 import com.taltevo.rest.user.user.UserInfo;
 import com.taltevo.stub.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,6 +64,7 @@ public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
+    @After
     public void forgetTheAddresses() {
         AddressHelper.setCurrent(null);
         WorkbenchHelper.setCurrent(null);

@@ -28,6 +28,7 @@ import com.taltevo.android.vendor.main.MainActivity;
 import com.taltevo.android.vendor.main.MainActivityTest;
 import com.taltevo.android.vendor.modual.address.ui.activity.SaasInitSwitchAddressActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,6 +57,11 @@ public class AccountForInnoPlusFragmentTest {
         AddressHelper.setCurrent(null);
         WorkbenchHelper.setCurrent(null);
         CommunityHelper.setCurrent(5L);
+    }
+
+    @After
+    public void forgetTheOrganization() {
+        WorkbenchHelper.setCurrent(null);
     }
 
     private ActivityController<MainActivity> openMainPages(String level) {

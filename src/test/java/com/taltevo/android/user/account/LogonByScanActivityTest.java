@@ -1,6 +1,7 @@
 package com.taltevo.android.user.account;
 
 import static com.taltevo.android.testing.Screens.find;
+import static com.taltevo.android.testing.Screens.shownTexts;
 import static com.taltevo.android.testing.ServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -118,5 +119,15 @@ public class LogonByScanActivityTest {
         find(admin.getWindow().getDecorView(), Button.class).performClick();
         assertEquals("4321", body(SIGNAL, 1).get("verificationCode").getAsString());
         idleUntil(() -> activity.isFinishing() && admin.isFinishing());
+    }
+
+    @Test
+    public void aFailedWaitIsRetried() {
+        LogonByScanActivity activity = open("{\"errorCode\":500}");
+        idleUntil(() -> shownTexts(activity).contains(activity.getString(R.string.ui_progress_retry)));
+        rule.server.put(WAIT, SCANNED);
+        find(activity.getWindow().getDecorView(), Button.class).performClick();
+        idleUntil(() -> activity.findViewById(R.id.view_logon_by_scan_confirm).getVisibility() == View.VISIBLE);
+        assertEquals(2, rule.server.getRequests(WAIT).size());
     }
 }

@@ -154,4 +154,15 @@ public class MainActivityTest {
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, null);
         idleUntil(() -> main.findViewById(R.id.main_pager) != null);
     }
+
+    @Test
+    public void withoutAnAddressInACommunityTheFirstCommunityByNameIsCurrent() {
+        logOnWithAnAddress(rule.server, "{\"id\":7,\"nickName\":\"Ann\"}");
+        rule.server.put(ADDRESSES, "{\"errorCode\":200,\"response\":[]}");
+        rule.server.put(COMMUNITIES, "{\"errorCode\":200,\"response\":[{\"id\":6,\"name\":\"Riverside\",\"namespaceId\":1},"
+                + "{\"id\":8,\"name\":\"Hillside\",\"namespaceId\":1},{\"id\":9,\"name\":\"Archway\",\"namespaceId\":2}]}");
+        MainActivity main = launch();
+        idleUntil(() -> main.findViewById(R.id.main_pager) != null);
+        assertEquals(8L, (long) CommunityHelper.getCommunityId());
+    }
 }

@@ -48,9 +48,9 @@ public class BindingsTest {
                 }
             }
         }
-        // The first commit's 174, the aclink privacy agreement they include, the two rental comment screens' and the
-        // visitor alarm detail's.
-        assertEquals(178, bindings.size());
+        // The first commit's 174, the aclink privacy agreement they include, the two rental comment screens', the
+        // seven of the log-on, log-on by scan, personal center and start-up loading pages, and the visitor alarm detail's.
+        assertEquals(185, bindings.size());
         for (Class<?> c : bindings) {
             try {
                 FrameLayout parent = new FrameLayout(context);

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.cache.BulletinCache;
+import com.taltevo.android.testing.ActivityRule;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.vendor.modual.park.util.OrganizationHelper;
 import com.taltevo.customsp.rest.operational.OperationalOwnerTypeEnum;
@@ -39,6 +40,8 @@ public class BulletinHandlerTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
+    @Rule
+    public ActivityRule screens = new ActivityRule();
 
     private final Activity host = Robolectric.setupActivity(Activity.class);
     private FragmentLaunch list;
@@ -50,10 +53,10 @@ public class BulletinHandlerTest {
 
     private BulletinDetailActivity openDetail() {
         rule.server.put(BulletinListTest.LIST, String.format(BulletinListTest.PAGE, 1, ""));
-        list = BulletinListTest.open(host, "bulletin/index", "News");
+        list = BulletinListTest.open(screens, host, "bulletin/index", "News");
         idleUntil(() -> BulletinCache.get(RuntimeEnvironment.getApplication(), 1) != null);
         BulletinDetailActivity.actionActivity(list, 1L, 9L);
-        return Robolectric.buildActivity(BulletinDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        return screens.start(BulletinDetailActivity.class, shadowOf(list).getNextStartedActivity());
     }
 
     private static void click(TextView view) {

@@ -16,6 +16,7 @@ import com.taltevo.android.cache.BulletinCache;
 import com.taltevo.android.router.Route;
 import com.taltevo.android.router.Router;
 import com.taltevo.android.sdk.widget.LoadingFooter;
+import com.taltevo.android.testing.ActivityRule;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.customsp.rest.announcement.AnnouncementPublishStatus;
 
@@ -35,12 +36,15 @@ public class BulletinListTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
+    @Rule
+    public ActivityRule screens = new ActivityRule();
 
     private final Activity host = Robolectric.setupActivity(Activity.class);
 
-    static FragmentLaunch open(Activity host, String path, String title) {
+    /** Opens the route's list; the rule closes it after the test, so that its list leaves the app's events. */
+    static FragmentLaunch open(ActivityRule screens, Activity host, String path, String title) {
         Router.open(new Route.Builder(host).path(path).withParam("communityId", 9).withParam("displayName", title).build());
-        return Robolectric.buildActivity(FragmentLaunch.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return screens.start(FragmentLaunch.class, shadowOf(host).getNextStartedActivity());
     }
 
     private JsonObject body(int index) {
@@ -51,7 +55,7 @@ public class BulletinListTest {
     @Test
     public void bulletinListPagesFromTheServerIntoTheCacheAndStopsAtTheEnd() {
         rule.server.put(LIST, String.format(PAGE, 1, ",\"nextPageAnchor\":5"));
-        FragmentLaunch screen = open(host, "bulletin/index", "News");
+        FragmentLaunch screen = open(screens, host, "bulletin/index", "News");
         assertEquals("News", screen.getTitle().toString());
         JsonObject first = body(0);
         assertEquals(8, first.get("pageSize").getAsInt());
@@ -80,7 +84,7 @@ public class BulletinListTest {
     @Test
     public void expiredBulletinsAskForTheExpiredOnesTenAPage() {
         rule.server.put(LIST, String.format(PAGE, 3, ""));
-        FragmentLaunch screen = open(host, "bulletin/history", null);
+        FragmentLaunch screen = open(screens, host, "bulletin/history", null);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bulletin_history_notice), screen.getTitle().toString());
         JsonObject first = body(0);
         assertEquals(10, first.get("pageSize").getAsInt());

@@ -194,7 +194,8 @@ public class MeetingEditTest {
         parameter.setMeetingId(9L);
         OAMeetingEditActivity.actionActivity(host, parameter);
         start();
-        idleUntil(() -> "Review".equals(text(R.id.et_oa_meeting_edit)));
+        // The reservation and the archive's current user come in two answers; without the user, saving asks first.
+        idleUntil(() -> "Review".equals(text(R.id.et_oa_meeting_edit)) && activity.currentUser != null);
         assertEquals(activity.getString(R.string.edit_meeting), text(R.id.tv_title));
         assertEquals("Hall B", text(R.id.et_meeting_location));
 

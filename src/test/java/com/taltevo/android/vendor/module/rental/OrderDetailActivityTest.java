@@ -34,6 +34,7 @@ import com.taltevo.android.vendor.module.rental.activity.OAAttachmentListActivit
 import com.taltevo.android.vendor.module.rental.activity.OrderDetailActivity;
 import com.taltevo.android.vendor.module.rental.activity.RentalDoorAccessActivity;
 import com.taltevo.android.vendor.module.rental.activity.ResourceReservationGroupActivity;
+import com.taltevo.customsp.rest.rentalv2.RentalBillDTO;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The reservation order's detail: its sections, cancelling, paying, the calendar and what it opens. */
@@ -74,8 +76,15 @@ public class OrderDetailActivityTest {
                 "isEvaluate", 0, "remark", "Bring a projector", "createTime", now, "startTime", now + HOUR,
                 "endTime", now + 2 * HOUR), bill(status, billPairs)));
         OrderDetailActivity.actionActivity(host, 42L);
-        activity = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ActivityController<OrderDetailActivity> controller =
+                Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(host).getNextStartedActivity()).create();
+        activity = controller.get();
+        // The screen loads the order as it is created and again as it resumes: both answers are waited for, so that
+        // no late one redraws it under the test.
         idleUntil(() -> activity.billDTO != null && activity.swipeRefreshLayout.getVisibility() == View.VISIBLE);
+        RentalBillDTO first = activity.billDTO;
+        controller.start().postCreate(null).resume().visible().topActivityResumed(true);
+        idleUntil(() -> activity.billDTO != first);
     }
 
 

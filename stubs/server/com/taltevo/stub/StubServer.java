@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -48,6 +49,7 @@ public class StubServer {
     private final HttpServer server;
     private final Map<String, String> responses = new ConcurrentHashMap<>();
     private final List<Recorded> requests = new CopyOnWriteArrayList<>();
+    private final AtomicInteger answered = new AtomicInteger();
 
     private StubServer(HttpServer server) {
         this.server = server;
@@ -90,6 +92,11 @@ public class StubServer {
         return requests.stream().filter(r -> r.path.equals(apiPath)).collect(Collectors.toList());
     }
 
+    /** Whether each request got so far has had its answer. */
+    public boolean hasAnsweredAll() {
+        return answered.get() == requests.size();
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -97,11 +104,15 @@ public class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(new Recorded(path, exchange.getRequestBody().readAllBytes()));
-        byte[] answer = responses.getOrDefault(path, EMPTY_SUCCESS).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, answer.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(answer);
+        try {
+            byte[] answer = responses.getOrDefault(path, EMPTY_SUCCESS).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        } finally {
+            answered.incrementAndGet();
         }
     }
 }

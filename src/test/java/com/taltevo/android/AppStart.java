@@ -107,13 +107,13 @@ public class AppStart {
         server.stop();
     }
 
-    /** Runs the main looper until the server has had no new request for a while. */
+    /** Runs the main looper until the server has answered each request and had no new one for a while. */
     private static void settle(StubServer server) throws InterruptedException {
         int seen = -1;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 500) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (server.getRequests().size() != seen) {
+            if (server.getRequests().size() != seen || !server.hasAnsweredAll()) {
                 seen = server.getRequests().size();
                 quietSince = System.currentTimeMillis();
             }

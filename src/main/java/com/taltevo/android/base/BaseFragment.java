@@ -106,8 +106,9 @@ public class BaseFragment extends Fragment {
         }
     }
 
-    public void showProgress(int messageRes) {
-        showProgress(getStaticString(messageRes));
+    /** Fragments number the step that shows progress (what), as in showProgressDialog. */
+    public void showProgress(int what) {
+        showProgressDialog(what);
     }
 
     /** Shows the host's loading dialog while the request or step the caller numbers with what runs. */

@@ -13,16 +13,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.content.pm.PackageManager;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.taltevo.android.R;
+import com.taltevo.android.modual.address.LocateAddressActivity;
 import com.taltevo.android.modual.form.ui.FormEditFragment;
+import com.taltevo.android.vendor.modual.workflow.fragment.FlowSignatureViewerFragment;
 import com.taltevo.android.sdk.widget.panel.dialog.PanelFullDialog;
 import com.taltevo.android.testing.ServerRule;
 
@@ -31,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,5 +145,124 @@ public class FormEditFragmentTest {
         idleUntil(() -> "busy".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(fragment.isDestroyed());
         assertTrue(fragment.menuLayout.getView().isEnabled());
+    }
+
+    @Test
+    public void aFlowNodesFormIsLoadedAndPostedWithTheFlowsIds() {
+        rule.server.put("/flow/getCurrentNodeForm", "{\"errorCode\":200,\"response\":{\"id\":6,\"formValueId\":4," + FIELDS + "}}");
+        Bundle args = new Bundle();
+        args.putLong("", 77L);
+        args.putByte("PBodITsBLwEKGBAePw==", (byte) 2);
+        FormEditFragment fragment = open(args);
+        JsonObject load = body("/flow/getCurrentNodeForm");
+        assertEquals(77, load.get("flowCaseId").getAsLong());
+        assertEquals(77, load.get("currentNodeId").getAsLong());
+        idleUntil(() -> fragment.formFields.size() > 0);
+        ((EditText) views(fragment.getView(), EditText.class).get(0)).setText("Li Lei");
+        submit(fragment);
+        JsonObject post = body(POST);
+        assertEquals(77, post.get("flowCaseId").getAsLong());
+        assertEquals(2, post.get("formRouteType").getAsInt());
+        assertEquals(4, post.get("formValueId").getAsLong());
+        assertTrue(rule.server.getRequests("/generalFormV2/checkGeneralFormLimit").isEmpty());
+    }
+
+    @Test
+    public void closingSavesTheDraftDirectlyOrAfterAsking() {
+        FormEditFragment empty = openTemplate(FIELDS + ",\"supportDraftType\":1");
+        empty.closeDialog();
+        idleUntil(empty::isDestroyed);
+        FormEditFragment direct = openTemplate(FIELDS + ",\"supportDraftType\":1");
+        ((EditText) views(direct.getView(), EditText.class).get(0)).setText("Li Lei");
+        direct.closeDialog();
+        assertTrue(body("/generalFormV2/postGeneralFormDraftValues").get("formFields").toString().contains("Li Lei"));
+        idleUntil(direct::isDestroyed);
+
+        rule.server.getRequests().clear();
+        FormEditFragment asking = openTemplate(FIELDS + ",\"supportDraftType\":2");
+        ((EditText) views(asking.getView(), EditText.class).get(0)).setText("Han Mei");
+        asking.closeDialog();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idleUntil(asking::isDestroyed);
+        assertTrue(rule.server.getRequests("/generalFormV2/postGeneralFormDraftValues").isEmpty());
+
+        FormEditFragment saving = openTemplate(FIELDS + ",\"supportDraftType\":2");
+        ((EditText) views(saving.getView(), EditText.class).get(0)).setText("Han Mei");
+        saving.closeDialog();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(body("/generalFormV2/postGeneralFormDraftValues").get("formFields").toString().contains("Han Mei"));
+    }
+
+    @Test
+    public void aReachedFillLimitIsToldAndClosesTheScreen() {
+        rule.server.put("/generalFormV2/checkGeneralFormLimit",
+                "{\"errorCode\":200,\"response\":{\"flag\":1,\"title\":\"Limit\",\"content\":\"Only once a day\"}}");
+        openTemplate(FIELDS);
+        idleUntil(() -> dialogTexts().contains("Only once a day"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aStoredValueOfAnOlderFormIsReplacedByTheNewest() {
+        FormEditFragment fragment = openTemplate(FIELDS + ",\"formValueId\":9");
+        rule.server.put("/generalFormV2/getGeneralFormValueById", "{\"errorCode\":200,\"response\":{\"id\":9,\"formId\":5,"
+                + "\"formReplaceType\":1,\"formFields\":[{\"fieldName\":\"Name\",\"fieldValue\":\"{\\\"text\\\":\\\"Old\\\"}\"}]}}");
+        rule.server.put("/generalFormV2/replaceGeneralForm", "{\"errorCode\":200,\"response\":{\"id\":9,\"formId\":6,"
+                + "\"formFields\":[{\"fieldName\":\"Full name\",\"fieldValue\":\"{\\\"text\\\":\\\"Old\\\"}\"}]}}");
+        fragment.loadForm();
+        assertEquals(9, body("/generalFormV2/getGeneralFormValueById").get("formValueId").getAsLong());
+        idleUntil(() -> fragment.updateFormTip.getVisibility() == View.VISIBLE);
+        assertEquals("Old", ((EditText) views(fragment.getView(), EditText.class).get(0)).getText().toString());
+
+        Spanned tip = (Spanned) fragment.updateFormText.getText();
+        tip.getSpans(0, tip.length(), FormEditFragment.UrlSpan.class)[0].onClick(fragment.updateFormText);
+        ViewGroup panel = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ViewGroup) panel.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(9, body("/generalFormV2/replaceGeneralForm").get("formValueId").getAsLong());
+        idleUntil(() -> fragment.formId == 6);
+        assertEquals(View.GONE, fragment.updateFormTip.getVisibility());
+        withText(fragment.getView(), "Full name");
+    }
+
+    @Test
+    public void aFormThatFailsToLoadIsLoadedAgainOnRetry() {
+        rule.server.put(TEMPLATE, "{\"errorCode\":500}");
+        FormEditFragment fragment = open(new Bundle());
+        idleUntil(() -> !rule.server.getRequests(TEMPLATE).isEmpty());
+        idleUntil(() -> views(fragment.getView(), TextView.class).stream()
+                .anyMatch(v -> v.isShown() && "Retry".contentEquals(((TextView) v).getText())));
+        withText(fragment.getView(), "Retry").performClick();
+        idleUntil(() -> rule.server.getRequests(TEMPLATE).size() == 2);
+    }
+
+    @Test
+    public void aLocationOpensThePickerOnceLocationIsAllowed() {
+        FormEditFragment fragment = openTemplate("\"formFields\":[{\"fieldName\":\"Place\",\"fieldType\":\"LOCATION\","
+                + "\"fieldValue\":\"{\\\"text\\\":\\\"Gate 3\\\",\\\"latitude\\\":22.5,\\\"longitude\\\":113.9}\"}]");
+        View value = withText(fragment.getView(), "Gate 3");
+        ((View) value.getParent()).performClick();
+        String[] permissions = shadowOf(host).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        fragment.onRequestPermissionsResult(1, permissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        while (!LocateAddressActivity.class.getName().equals(picker.getComponent().getClassName())) {
+            picker = shadowOf(host).getNextStartedActivity();
+        }
+        assertEquals(22.5, picker.getDoubleExtra("latitude", 0), 0);
+    }
+
+    @Test
+    public void aSignatureOpensInAHalfPanel() {
+        FormEditFragment fragment = openTemplate("\"formFields\":[{\"fieldName\":\"Signed\",\"fieldType\":\"SIGNATURE\","
+                + "\"fieldValue\":\"{\\\"url\\\":\\\"http://x/sign.png\\\"}\"},{\"fieldName\":\"Witness\",\"fieldType\":\"SIGNATURE\"}]");
+        assertTrue(views(fragment.getView(), TextView.class).stream().anyMatch(v -> "Not filled in".contentEquals(((TextView) v).getText())));
+        ((View) fragment.getView().findViewById(R.id.img_signature).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment panel = host.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager().getFragments().get(0);
+        assertTrue(panel instanceof FlowSignatureViewerFragment);
+        assertTrue(dialogTexts().contains("Signed"));
     }
 }

@@ -411,7 +411,7 @@ public class FormEditFragment extends BasePanelFullFragment implements UiProgres
                     GeneralFormV2CheckGeneralFormLimitRestResponse restResp = (GeneralFormV2CheckGeneralFormLimitRestResponse) response;
                     CheckGeneralFormLimitResponse restResponse = restResp.getResponse();
                     if (restResponse != null && TrueOrFalseFlag.fromCode(restResponse.getFlag()) == TrueOrFalseFlag.TRUE) {
-                        AlertDialog alertDialog = new AlertDialog.Builder(ModuleApplication.getContext())
+                        AlertDialog alertDialog = new AlertDialog.Builder(getActivity())
                                 .setMessage(Utils.isNullString(restResponse.getContent()) ? StringFog.decrypt("") : restResponse.getContent())
                                 .setCancelable(false)
                                 .setPositiveButton(R.string.forum_know, new DialogInterface.OnClickListener() {
@@ -877,7 +877,7 @@ public class FormEditFragment extends BasePanelFullFragment implements UiProgres
                     saveDraftWithUploads();
                     return;
                 case HAS_TOOLTIPS_AND_ASK_TO_SAVE:
-                    new AlertDialog.Builder(ModuleApplication.getContext())
+                    new AlertDialog.Builder(getActivity())
                             .setMessage(StringFog.decrypt(""))
                             .setPositiveButton(StringFog.decrypt(""), new DialogInterface.OnClickListener() {
                                 @Override

@@ -70,7 +70,7 @@ class ServiceContainerView(
         if (null != dto) {
             moreRouter = dto.router
         }
-        serviceLayout?.setMoreRouter(moreRouter)
+        serviceLayout?.moreRouter = moreRouter
         serviceLayout?.loadData(getServiceApiKey())
     }
 
@@ -91,8 +91,8 @@ class ServiceContainerView(
         // Old children are removed before the new layout is added, so rebinding never stacks
         // layouts.
         contentLayout.removeAllViews()
-        serviceLayout?.setWidgetCornersRadius(widgetCornersRadius)
-        var child: View? = serviceLayout?.view
+        serviceLayout?.widgetCornersRadius = widgetCornersRadius
+        var child: View? = serviceLayout?.getView()
         // When the style mapping gives no view for this item group, an unsupported layout is
         // swapped in so the container always has a child to add.
         if (null == child) {
@@ -106,7 +106,7 @@ class ServiceContainerView(
     }
 
     override fun isWidgetCornerUnified(): Boolean {
-        return serviceLayout?.run { isUnifiedSettingWidgetCorner } ?: false
+        return serviceLayout?.run { isUnifiedSettingWidgetCorner() } ?: false
     }
 
     /**

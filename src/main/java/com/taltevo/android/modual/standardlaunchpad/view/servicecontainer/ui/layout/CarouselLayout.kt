@@ -30,7 +30,7 @@ class CarouselLayout(
     inflater: LayoutInflater,
     dto: ItemGroupDTO?,
     callback: Callback,
-): BaseServiceLayout(fragment, inflater, dto, callback) {
+): BaseServiceLayout<Any?>(fragment, inflater, dto, callback) {
 
     /**
      * Assigned only in createView; lifecycle callbacks check isInitialized because they can run
@@ -58,7 +58,7 @@ class CarouselLayout(
     /**
      * Indicator shows only with more than one item and only when the config asks for dots.
      */
-    override fun bindItems(items: List<*>) {
+    override fun bindItems(items: List<String>) {
         binding.banner.setDatas(items)
         // Scroll the pager's inner view by one pixel and back
         val viewPager2 = binding.banner.viewPager2
@@ -89,12 +89,12 @@ class CarouselLayout(
      * fullScreen, borderStyle and borderRadian.
      */
     override fun createView(): View {
-        fullScreen = TrueOrFalseFlag.TRUE == TrueOrFalseFlag.fromCode((getInstanceConfig() as? CarouselStyleDTO)?.fullScreenFlag)
-        showDots = TrueOrFalseFlag.TRUE == TrueOrFalseFlag.fromCode((getInstanceConfig() as? CarouselStyleDTO)?.showDotsFlag)
-        borderStyle = (getInstanceConfig() as? CarouselStyleDTO)?.borderStyle ?: 0.toByte()
-        borderRadian = (getInstanceConfig() as? CarouselStyleDTO)?.borderRadian ?: 0
+        fullScreen = TrueOrFalseFlag.TRUE == TrueOrFalseFlag.fromCode((instanceConfig as? CarouselStyleDTO)?.fullScreenFlag)
+        showDots = TrueOrFalseFlag.TRUE == TrueOrFalseFlag.fromCode((instanceConfig as? CarouselStyleDTO)?.showDotsFlag)
+        borderStyle = (instanceConfig as? CarouselStyleDTO)?.borderStyle ?: 0.toByte()
+        borderRadian = (instanceConfig as? CarouselStyleDTO)?.borderRadian ?: 0
         binding = LaunchpadServiceCarouselLayoutBinding.inflate(layoutInflater)
-        val i = (getInstanceConfig() as? CarouselStyleDTO)?.picSize?.toInt()
+        val i = (instanceConfig as? CarouselStyleDTO)?.picSize?.toInt()
         // picSize codes map to width:height ratios; null or unknown codes use 16:9, the same as
         // code 1.
         when (i) {
@@ -130,7 +130,7 @@ class CarouselLayout(
         // side only when borderFlag is set.
         if (fullScreen) {
             marginLayoutParams.bottomMargin = DensityUtils.dp2px(context, 10f)
-            if (TrueOrFalseFlag.TRUE == TrueOrFalseFlag.fromCode((getInstanceConfig() as? CarouselStyleDTO)?.borderFlag)) {
+            if (TrueOrFalseFlag.TRUE == TrueOrFalseFlag.fromCode((instanceConfig as? CarouselStyleDTO)?.borderFlag)) {
                 leftMargin = DensityUtils.dp2px(context, 16f)
                 topMargin = 0
                 rightMargin = DensityUtils.dp2px(context, 16f)
@@ -156,8 +156,8 @@ class CarouselLayout(
         binding.indicatorRectangle.layoutParams = marginLayoutParams
         // Loop time is given in seconds and defaults to 5; for example, a cycle of 3 gives 3000
         // ms.
-        binding.banner.isAutoLoop(TrueOrFalseFlag.TRUE == TrueOrFalseFlag.fromCode((getInstanceConfig() as? CarouselStyleDTO)?.autoScrollFlag))
-            .setLoopTime(((getInstanceConfig() as? CarouselStyleDTO)?.autoScrollCycle?.toLong() ?: 5) * 1000)
+        binding.banner.isAutoLoop(TrueOrFalseFlag.TRUE == TrueOrFalseFlag.fromCode((instanceConfig as? CarouselStyleDTO)?.autoScrollFlag))
+            .setLoopTime(((instanceConfig as? CarouselStyleDTO)?.autoScrollCycle?.toLong() ?: 5) * 1000)
 
         // Corners and shadow are only set in full screen mode; gallery mode leaves qmuiLl
         // unchanged.
@@ -207,19 +207,18 @@ class CarouselLayout(
     }
 
     override fun getAppId(): Long? {
-        return (getInstanceConfig() as? CarouselStyleDTO)?.appId
+        return (instanceConfig as? CarouselStyleDTO)?.appId
     }
 
-    override fun getModuleId(): Long? {
-        return (getInstanceConfig() as? CarouselStyleDTO)?.moduleId
-    }
+    override val moduleId: Long?
+        get() = (instanceConfig as? CarouselStyleDTO)?.moduleId
 
     override fun onConfigContentBackground(contentLL: View) {
         super.onConfigContentBackground(contentLL)
 
         // Nothing beyond the base styling is applied when the config cannot be read as
         // CarouselStyleDTO.
-        val carouselStyleDTO = (getInstanceConfig() as? CarouselStyleDTO) ?: return
+        val carouselStyleDTO = (instanceConfig as? CarouselStyleDTO) ?: return
         when(carouselStyleDTO.backgroundType ?: 0.toByte()) {
             2.toByte() -> {
                 // A gradient needs both colours to start with the prefix and have a length of 7 or

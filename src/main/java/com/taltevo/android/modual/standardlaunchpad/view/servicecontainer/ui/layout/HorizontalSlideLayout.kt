@@ -25,7 +25,7 @@ class HorizontalSlideLayout(
     inflater: LayoutInflater,
     dto: ItemGroupDTO?,
     callback: Callback
-) : BaseServiceLayout(fragment, inflater, dto, callback) {
+) : BaseServiceLayout<Any?>(fragment, inflater, dto, callback) {
 
     private lateinit var binding: LaunchpadServiceHorizontalSlideLayoutBinding
     private lateinit var adapter: RecyclerViewAdapter
@@ -46,7 +46,7 @@ class HorizontalSlideLayout(
     override fun createView(): View {
         binding = LaunchpadServiceHorizontalSlideLayoutBinding.inflate(layoutInflater)
         // The display type must reach the controller before the adapter is built from it.
-        getContentItemViewController().setDisplayType((getInstanceConfig() as? HorizontalSlideStyleDTO)?.displayType)
+        getContentItemViewController().setDisplayType((instanceConfig as? HorizontalSlideStyleDTO)?.displayType)
         adapter = RecyclerViewAdapter(getContentItemViewController())
         binding.recyclerView.layoutManager =
             LinearLayoutManager(
@@ -71,11 +71,11 @@ class HorizontalSlideLayout(
         return binding.root
     }
 
-    override fun bindItems(items: List<*>) {
+    override fun bindItems(items: List<String>) {
         // newsSize caps how many items are shown; without it, all items are kept. For example,
         // newsSize 3 with 5 items shows the first 3.
         val size =
-            (getInstanceConfig() as? HorizontalSlideStyleDTO)?.newsSize
+            (instanceConfig as? HorizontalSlideStyleDTO)?.newsSize
                 ?: items.size
         var index = 0
         val datas: MutableList<Any> = ArrayList()
@@ -92,11 +92,10 @@ class HorizontalSlideLayout(
     }
 
     override fun getAppId(): Long? {
-        return (getInstanceConfig() as? HorizontalSlideStyleDTO)?.appId
+        return (instanceConfig as? HorizontalSlideStyleDTO)?.appId
     }
 
-    override fun getModuleId(): Long? {
-        return (getInstanceConfig() as? HorizontalSlideStyleDTO)?.moduleId
-    }
+    override val moduleId: Long?
+        get() = (instanceConfig as? HorizontalSlideStyleDTO)?.moduleId
 
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -56,6 +58,21 @@ public class ServiceContainerViewTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return shownTexts(page).contains(text);
         });
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static RecyclerView list(View view) {
@@ -94,14 +111,19 @@ public class ServiceContainerViewTest {
     }
 
     @Test
-    public void cachedItemsShowFirstAndAFailureClearsThem() {
+    public void aFailureClearsTheCacheAndOffersARetry() {
         LaunchpadServiceContentCache.update(RuntimeEnvironment.getApplication(), SHOP + "{}",
                 Arrays.asList("{\"title\":\"Kept\"}"));
         rule.server.put(SHOP, "{\"errorCode\":500}");
         Activity page = openPage("HorizontalSlide");
         settle(page, "Retry");
-        assertEquals(0, LaunchpadServiceContentCache.getCount(page, SHOP + "{}"));
+        idleUntil(() -> LaunchpadServiceContentCache.getCount(page, SHOP + "{}") == 0);
         assertFalse(shownTexts(page).contains("Kept"));
+        rule.server.put(SHOP, CARDS);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        withText(page.getWindow().getDecorView(), "Retry").performClick();
+        settle(page, "Tea");
+        assertEquals(2, rule.server.getRequests(SHOP).size());
     }
 
     @Test

@@ -78,16 +78,6 @@ public class PanelTitleView extends LinearLayout {
         }
     }
 
-    /** Removes the menu items, those right of the title. */
-    public void removeAllMenu() {
-        removeViews(indexOfChild(titleView) + 1, getChildCount() - indexOfChild(titleView) - 1);
-    }
-
-    public void addMenuItem(View menuView, View.OnClickListener listener) {
-        menuView.setOnClickListener(listener);
-        addView(menuView);
-    }
-
     public static class Builder {
         private final Activity activity;
         private String title;

@@ -10,15 +10,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taltevo.android.R;
+import com.taltevo.android.base.BaseFragment;
 import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.cache.LaunchpadServiceContentCache;
+import com.taltevo.android.modual.standardlaunchpad.view.servicecontainer.ui.ServiceContainerStyleMapping;
+import com.taltevo.android.modual.standardlaunchpad.view.servicecontainer.ui.layout.BaseServiceLayout;
+import com.taltevo.android.modual.standardlaunchpad.view.title.LaunchPadTitleViewController;
 import com.taltevo.android.testing.ServerRule;
+import com.taltevo.android.volley.vendor.tools.GsonHelper;
+import com.taltevo.rest.launchpadbase.ItemGroupDTO;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -142,5 +151,35 @@ public class ServiceContainerViewTest {
         rule.server.put(SHOP, CARDS);
         Activity page = openPage("Grid");
         settle(page, "This content can't be shown in this version");
+    }
+
+    @Test
+    public void aCarouselTakesItsStyleFromTheGroupsConfig() {
+        rule.server.put(SHOP, CARDS);
+        FragmentLaunch page = (FragmentLaunch) openPage("HorizontalSlide");
+        BaseFragment fragment = (BaseFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ItemGroupDTO group = GsonHelper.fromJson("{\"style\":\"Carousel\",\"instanceConfig\":\"{\\\"appId\\\":3,"
+                + "\\\"moduleId\\\":4}\"}", ItemGroupDTO.class);
+        BaseServiceLayout<?> carousel = ServiceContainerStyleMapping.INSTANCE.getServiceLayout(fragment,
+                page.getLayoutInflater(), group, new BaseServiceLayout.Callback() {
+                    public void show() {
+                    }
+
+                    public void hide() {
+                    }
+
+                    public void updateStatus(int status) {
+                    }
+                });
+        assertEquals(Long.valueOf(3), carousel.getAppId());
+        assertEquals(Long.valueOf(4), carousel.getModuleId());
+        assertFalse(carousel.isUnifiedSettingWidgetCorner());
+        LaunchPadTitleViewController title = new LaunchPadTitleViewController(page, "Ads");
+        carousel.onConfigTitle(title);
+        assertEquals(Color.WHITE, ((TextView) ((ViewGroup) title.getView()).getChildAt(0)).getCurrentTextColor());
+        View background = new View(page);
+        background.setBackgroundColor(Color.RED);
+        carousel.onConfigContentBackground(background);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) background.getBackground()).getColor());
     }
 }

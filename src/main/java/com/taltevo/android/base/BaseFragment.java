@@ -106,7 +106,7 @@ public class BaseFragment extends Fragment {
         }
     }
 
-    /** Fragments number the step that shows progress (what), as in showProgressDialog. */
+    /** Like showProgressDialog: the fragments that call it number their step (what), they give no text. */
     public void showProgress(int what) {
         showProgressDialog(what);
     }

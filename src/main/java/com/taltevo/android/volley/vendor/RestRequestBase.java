@@ -32,6 +32,7 @@ public abstract class RestRequestBase {
     private int id;
     private int errCode;
     private RestCallback restCallback;
+    private Request request;
 
     public RestRequestBase(Context context, Object command) {
         this.context = context;
@@ -81,18 +82,24 @@ public abstract class RestRequestBase {
     }
 
     /** Makes the request for the queue; the caller hands it to executeRequest. */
-    public Request call() {
-        Request<? extends RestResponseBase> request = new GsonRequest<>(StaticUtils.getServerBase() + api,
+    public GsonRequest<? extends RestResponseBase> call() {
+        GsonRequest<? extends RestResponseBase> request = new GsonRequest<>(StaticUtils.getServerBase() + api,
                 GsonHelper.toJson(command), responseClazz, this::onResponse, this::onError);
+        this.request = request;
         updateState(RestState.RUNNING);
         return request;
     }
 
+    /** Cancels the request made by call(): its callback hears nothing more. */
+    public void cancel() {
+        if (request != null) {
+            request.cancel();
+        }
+    }
+
     private void onResponse(RestResponseBase response) {
         if (response != null && response.getErrorCode() != null && response.getErrorCode() == ERROR_CODE_SUCCESS) {
-            if (restCallback != null) {
-                restCallback.onRestComplete(this, response);
-            }
+            deliverComplete(response);
         } else {
             errCode = response == null || response.getErrorCode() == null ? 0 : response.getErrorCode();
             if (restCallback != null) {
@@ -100,6 +107,13 @@ public abstract class RestRequestBase {
             }
         }
         updateState(RestState.DONE);
+    }
+
+    /** Hands a successful answer to the callback; a request that keeps what the server answered overrides it. */
+    protected void deliverComplete(RestResponseBase response) {
+        if (restCallback != null) {
+            restCallback.onRestComplete(this, response);
+        }
     }
 
     private void onError(VolleyError error) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.graphics.Color;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.taltevo.android.R;
 import com.taltevo.android.base.BaseFragment;
@@ -25,7 +27,11 @@ import com.taltevo.android.cache.LaunchpadServiceContentCache;
 import com.taltevo.android.modual.standardlaunchpad.view.servicecontainer.ui.ServiceContainerStyleMapping;
 import com.taltevo.android.modual.standardlaunchpad.view.servicecontainer.ui.layout.BaseServiceLayout;
 import com.taltevo.android.modual.standardlaunchpad.view.title.LaunchPadTitleViewController;
+import com.taltevo.android.modual.address.standard.CommunityHelper;
+import com.taltevo.android.testing.ActivityRule;
 import com.taltevo.android.testing.ServerRule;
+import com.taltevo.android.vendor.main.MainActivity;
+import com.taltevo.android.vendor.main.MainActivityTest;
 import com.taltevo.android.volley.vendor.tools.GsonHelper;
 import com.taltevo.rest.launchpadbase.ItemGroupDTO;
 
@@ -52,6 +58,8 @@ public class ServiceContainerViewTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
+    @Rule
+    public ActivityRule screens = new ActivityRule();
 
     private Activity openPage(String style) {
         rule.server.put("/launchpadbase/listItemGroups", String.format(GROUPS, style));
@@ -97,6 +105,19 @@ public class ServiceContainerViewTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theAppsMainPagesHoldTheLaunchpad() {
+        MainActivityTest.logOnWithAnAddress(rule.server, "{\"id\":7,\"nickName\":\"Ann\"}");
+        CommunityHelper.setCurrent(5L);
+        rule.server.put("/launchpadbase/listItemGroups", String.format(GROUPS, "HorizontalSlide"));
+        rule.server.put(SHOP, CARDS);
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = screens.start(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        idleUntil(() -> main.findViewById(R.id.main_pager) != null);
+        ((ViewPager) main.findViewById(R.id.main_pager)).setCurrentItem(1);
+        settle(main, "Cake");
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.taltevo.android.modual.standardlaunchpad.StandardLaunchPadFragment;
 import com.taltevo.android.vendor.custom.innoplus.AccountForInnoPlusFragment;
 
 import java.util.Arrays;
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public class MainFragmentPagerAdapter extends FragmentPagerAdapter {
     private static final List<Class<? extends Fragment>> COMBO_TYPES = Arrays.asList(
-            AccountForInnoPlusFragment.class);
+            AccountForInnoPlusFragment.class, StandardLaunchPadFragment.class);
 
     public MainFragmentPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);

@@ -5,6 +5,7 @@ package com.taltevo.android.router;
  */
 final class RouterRegistry {
     static final Class<?>[] ROUTED_CLASSES = {
+            com.taltevo.android.vendor.modual.park.activity.CardRechargeRouterActivity.class,
     };
 
     private RouterRegistry() {

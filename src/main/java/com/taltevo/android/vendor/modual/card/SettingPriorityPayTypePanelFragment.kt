@@ -28,10 +28,10 @@ class SettingPriorityPayTypePanelFragment : BasePanelHalfFragment() {
     private lateinit var contentContainer: FrameLayout
     private var recyclerView: RecyclerView? = null
 
-    private var progress: UiProgress? = null
-    private var adapter: SmartCardPayTypeAdapter? = null
+    var progress: UiProgress? = null
+    var adapter: SmartCardPayTypeAdapter? = null
 
-    private var payments: MutableList<CodePaymentDTO> = ArrayList()
+    var payments: MutableList<CodePaymentDTO> = ArrayList()
 
     override fun getTitleView(): PanelTitleView = PanelTitleView.Builder(activity)
         .setTitle(getStaticString(R.string.smart_card_payment_setting_priority))

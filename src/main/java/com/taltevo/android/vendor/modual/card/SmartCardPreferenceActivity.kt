@@ -31,7 +31,7 @@ import com.taltevo.android.vendor.modual.card.event.UpdateSmartCardFuncEvent
 import com.taltevo.rest.common.TrueOrFalseFlag
 import com.taltevo.rest.user.GetUserConfigAfterStartupResponse
 
-import m.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 import java.util.Collections
 
@@ -209,14 +209,14 @@ class SmartCardPreferenceActivity : BaseFragmentActivity() {
 
     override fun finish() {
         if (autoOpenChanged) {
-            c.c().h(UpdateSmartCardFuncEvent())
+            EventBus.getDefault().post(UpdateSmartCardFuncEvent())
         }
         if (cardListChanged) {
             if (headerBinding.switchShowECart.isChecked.not()) {
                 eCardList?.let { cardList.addAll(it) }
             }
             CardPreferences.saveCardList(cardList)
-            c.c().h(CardCollectionEvent())
+            EventBus.getDefault().post(CardCollectionEvent())
         }
         super.finish()
     }

@@ -51,7 +51,7 @@ public class CardRechargeRouterActivity extends BaseFragmentActivity implements 
 
         @Override
         public void cancel(Request request) {
-            cancel(request);
+            CardRechargeRouterActivity.this.executeCancel(request);
         }
 
         @Override

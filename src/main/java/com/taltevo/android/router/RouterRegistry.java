@@ -7,6 +7,8 @@ import com.taltevo.android.vendor.module.meeting.activity.OAMeetingEditActivity;
  */
 final class RouterRegistry {
     static final Class<?>[] ROUTED_CLASSES = {
+            com.taltevo.android.vendor.module.announcement.BulletinFragment.class,
+            com.taltevo.android.vendor.module.announcement.BulletinHistoryFragment.class,
             OAMeetingEditActivity.class,
             com.taltevo.android.vendor.module.rental.activity.OrderDetailActivity.class,
             com.taltevo.android.vendor.module.rental.vipparking.OrderDetailActivity.class,

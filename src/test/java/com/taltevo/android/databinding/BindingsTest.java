@@ -48,10 +48,10 @@ public class BindingsTest {
                 }
             }
         }
-        // The first commit's 174, the aclink privacy agreement they include, the two rental comment screens' and
-        // the seven of the log-on, log-on by scan, personal center and start-up loading pages, and the smart-card
-        // settings' two.
-        assertEquals(186, bindings.size());
+        // The first commit's 174, the aclink privacy agreement they include, the two rental comment screens', the
+        // seven of the log-on, log-on by scan, personal center and start-up loading pages, the visitor alarm detail's
+        // and the smart-card settings' two.
+        assertEquals(187, bindings.size());
         for (Class<?> c : bindings) {
             try {
                 FrameLayout parent = new FrameLayout(context);

@@ -44,7 +44,7 @@ public class CardRechargeRouteTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Activity host = Robolectric.setupActivity(Activity.class);
 
-    /** The route's keys are hidden blanks in the screen (CardRechargeRouterActivity.java:160-167), so it asks for lot 0. */
+    /** The route's keys are hidden blanks in the screen (CardRechargeRouterActivity.java:161-168), so it asks for lot 0. */
     private CardRechargeRouterActivity route(String cards) {
         rule.server.put(LOTS, "{\"errorCode\":200,\"response\":[{\"id\":3,\"name\":\"Lot B\"},{\"id\":0,\"name\":\"Lot A\"}]}");
         rule.server.put(CARDS, "{\"errorCode\":200,\"response\":" + cards + "}");

@@ -46,7 +46,7 @@ import java.time.Duration;
 
 /**
  * Vehicle details: brand, default switch, delete; the credentials' upload and their workflow case. The details
- * screen gets no vehicle from actionActivity (its extra keys are hidden blanks, VehicleInfoActivity.java:65-66).
+ * screen gets no vehicle from actionActivity (its extra keys are hidden blanks, VehicleInfoActivity.java:66-67).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleInfoTest {

@@ -83,7 +83,7 @@ class CodeInputEditText(context: Context, attrs: AttributeSet?) : AppCompatEditT
      *
      * @param canvas
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (widthEqually) {
             // When widthEqually is set, the item width is recomputed from the view width on every
             // draw, so it overrides any passwordItemWidth from attributes or callers. With width
@@ -163,7 +163,7 @@ class CodeInputEditText(context: Context, attrs: AttributeSet?) : AppCompatEditT
 
         // At most passwordNumber characters can be entered because of the LengthFilter, so the
         // character loops never run past the drawn boxes.
-        val codeLength = if (text == null) ZERO else text.length
+        val codeLength = if (text == null) ZERO else text!!.length
 
         if (isPlaintext) { // 绘制明文密码
             // 密码坐标

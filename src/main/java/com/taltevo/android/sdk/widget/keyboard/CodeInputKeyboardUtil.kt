@@ -131,7 +131,7 @@ class CodeInputKeyboardUtil(val context: Context, val layoutKeyboard: FrameLayou
         // Inflating with attach=true adds the keyboard layout into layoutKeyboard immediately. The
         // returned view is that container, and the keyboard view is looked up inside it.
         val layout = LayoutInflater.from(context).inflate(R.layout.number_keyboard_view, layoutKeyboard, true)
-        this.keyboardView = layout.findViewById(R.id.keyboard_view);
+        this.keyboardView = layout.findViewById<KeyboardView>(R.id.keyboard_view)!!;
         this.keyboard = Keyboard(context, R.xml.number_customize_keyboard);
     }
 

@@ -213,7 +213,7 @@ class ImageUploadView : BaseUploadView, GridImageContainer.OnImageKeeperChanged,
                 do {
                     val child = binding.imageShowcase.getChildAt(i)
                     val previewImage: View =
-                        child.findViewById(R.id.preview)
+                        child.findViewById<View>(R.id.preview)!!
                     previewImage.setOnTouchListener(
                         PreviewTouchListener(
                             this,

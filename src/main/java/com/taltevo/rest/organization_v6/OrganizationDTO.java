@@ -5,8 +5,13 @@ package com.taltevo.rest.organization_v6;
  */
 public class OrganizationDTO {
     private Long id;
+    private String name;
 
     public Long getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
     }
 }

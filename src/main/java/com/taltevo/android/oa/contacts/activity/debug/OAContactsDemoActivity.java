@@ -212,25 +212,33 @@ public class OAContactsDemoActivity extends BaseFragmentActivity {
 		mrbSingle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				mode = 0;
+				if (isChecked) {
+					mode = 0;
+				}
 			}
 		});
 		mrbMultiple.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				mode = 1;
+				if (isChecked) {
+					mode = 1;
+				}
 			}
 		});
 		rbAdd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				selectType = 1;
+				if (isChecked) {
+					selectType = 1;
+				}
 			}
 		});
 		rbSet.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				selectType = 0;
+				if (isChecked) {
+					selectType = 0;
+				}
 			}
 		});
 		adapter.setOnDeleteClickListener(new OAContactsMultiSelectedAdapter.OnDeleteClickListener() {

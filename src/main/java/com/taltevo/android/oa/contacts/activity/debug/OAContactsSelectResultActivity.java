@@ -132,6 +132,7 @@ public class OAContactsSelectResultActivity extends BaseFragmentActivity impleme
 			public void onDeleteClick(OAContactsSelected selected, int position) {
 				adapter.remove(selected);
 				ListUtils.removeStaticDataSetChanged(selected);
+				tvSelectedCount.setText(getString(R.string.oa_contacts_selected_format, adapter.getItemCount()));
 			}
 		});
 
@@ -236,6 +237,7 @@ public class OAContactsSelectResultActivity extends BaseFragmentActivity impleme
 
 					Collections.sort(tmp, new OAContactsSelectedOrderCollections());
 					adapter.setList(tmp);
+					tvSelectedCount.setText(getString(R.string.oa_contacts_selected_format, tmp.size()));
 					if(CollectionUtils.isNotEmpty(tmp)) {
 						uiProgress.loadingSuccess();
 					}else {

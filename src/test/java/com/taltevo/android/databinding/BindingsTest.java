@@ -48,9 +48,10 @@ public class BindingsTest {
                 }
             }
         }
-        // The first commit's 174, the aclink privacy agreement they include, the two rental comment screens' and
-        // the seven of the log-on, log-on by scan, personal center and start-up loading pages.
-        assertEquals(184, bindings.size());
+        // The first commit's 174, the aclink privacy agreement they include, the two rental comment screens', the
+        // seven of the log-on, log-on by scan, personal center and start-up loading pages, the visitor alarm detail's,
+        // and the contact card editor's and image upload block's.
+        assertEquals(187, bindings.size());
         for (Class<?> c : bindings) {
             try {
                 FrameLayout parent = new FrameLayout(context);

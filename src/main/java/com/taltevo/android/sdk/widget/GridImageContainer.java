@@ -75,7 +75,7 @@ public class GridImageContainer extends GridLayout {
         TextView add = new TextView(getContext());
         add.setText(R.string.image_upload_add);
         add.setGravity(Gravity.CENTER);
-        add.setBackgroundResource(R.color.sdk_color_106);
+        add.setBackgroundResource(R.color.upload_cell_bg);
         add.setOnClickListener(v -> listener.onImageKeeperAddClicked());
         addView(add, new LayoutParams(new ViewGroup.LayoutParams(size, size)));
     }

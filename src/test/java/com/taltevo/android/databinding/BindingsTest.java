@@ -49,9 +49,9 @@ public class BindingsTest {
             }
         }
         // The first commit's 174, the aclink privacy agreement they include, the two rental comment screens', the
-        // seven of the log-on, log-on by scan, personal center and start-up loading pages, the visitor alarm detail's
-        // and the smart-card settings' two.
-        assertEquals(187, bindings.size());
+        // seven of the log-on, log-on by scan, personal center and start-up loading pages, the visitor alarm detail's,
+        // the smart-card settings' two, and the contact card editor's and image upload block's.
+        assertEquals(189, bindings.size());
         for (Class<?> c : bindings) {
             try {
                 FrameLayout parent = new FrameLayout(context);

@@ -47,6 +47,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
+    /** Pull-to-refresh is not offered by this stand-in, so there is nothing to turn off. */
+    public RefreshLayout setEnableRefresh(boolean enabled) {
+        return this;
+    }
+
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         onLoadMoreListener = listener;
         return this;

@@ -15,12 +15,12 @@ import com.taltevo.rest.RestResponseBase;
  * the answer into its response class. Its callback hears, on the main thread: RUNNING when the request is made;
  * then the answer (onRestComplete when the server's error code is 200, else onRestError with the server's code
  * and description, or with the HTTP status when there is no answer to parse), then DONE; or QUIT when the server
- * could not be reached.
+ * could not be reached, then FINAL_ON_ERROR, the end of a request that had no answer.
  */
 public abstract class RestRequestBase {
 
     public enum RestState {
-        IDEL, RUNNING, DONE, QUIT
+        IDEL, RUNNING, DONE, QUIT, FINAL_ON_ERROR
     }
 
     public static final int ERROR_CODE_SUCCESS = 200;
@@ -110,6 +110,7 @@ public abstract class RestRequestBase {
     private void onError(VolleyError error) {
         if (error.networkResponse == null && !(error instanceof ParseError)) {
             updateState(RestState.QUIT);
+            updateState(RestState.FINAL_ON_ERROR);
             return;
         }
         errCode = error.networkResponse == null ? 0 : error.networkResponse.statusCode;

@@ -73,8 +73,8 @@ public class RestRequestBaseTest {
     }
 
     @Test
-    public void unreachableServerQuits() {
+    public void unreachableServerQuitsThenEndsOnError() {
         rule.server.stop();
-        assertEquals(List.of("RUNNING", "QUIT"), run());
+        assertEquals(List.of("RUNNING", "QUIT", "FINAL_ON_ERROR"), run());
     }
 }

@@ -62,6 +62,7 @@ internal class UserRelatedAddressRestCallback(private val continuation: Continua
                 }
 
             }
+            else -> {}
         }
     }
 }

@@ -56,6 +56,7 @@ internal class UserRelatedCommunityRestCallback(private val continuation: Contin
                 }
 
             }
+            else -> {}
         }
     }
 }

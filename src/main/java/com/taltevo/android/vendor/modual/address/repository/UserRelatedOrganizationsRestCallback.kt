@@ -58,6 +58,7 @@ internal class UserRelatedOrganizationsRestCallback(private val continuation: Co
                 }
 
             }
+            else -> {}
         }
     }
 }

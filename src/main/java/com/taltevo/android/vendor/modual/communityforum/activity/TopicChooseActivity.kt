@@ -61,7 +61,9 @@ class TopicChooseActivity : BaseFragmentActivity(), UiProgress.Callback {
                     }
                     RestRequestBase.RestState.QUIT -> when (restRequest?.id) {
                         1014 -> progress.networkNo()
+                        10019 -> binding.smartRefreshLayout.finishLoadMore(false)
                     }
+                    else -> {}
                 }
             }
 
@@ -136,6 +138,7 @@ class TopicChooseActivity : BaseFragmentActivity(), UiProgress.Callback {
                         progress.error(errorMessage, getString(R.string.retry))
                         return true
                     }
+                    10019 -> binding.smartRefreshLayout.finishLoadMore(false)
                 }
                 return false
             }

@@ -12,8 +12,7 @@ import com.taltevo.android.volley.vendor.RequestHandler
 import com.taltevo.android.volley.vendor.RestRequestBase
 import com.taltevo.customsp.rest.customsp.forum.ForumDynamicGetRestResponse
 import com.taltevo.rest.RestResponseBase
-import f.b.a.a.a
-import m.c.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class DynamicDetailRequestHandler(private val fragment: DynamicDetailFragment, activity: FragmentActivity) :
     ForumHandler(activity) {
@@ -57,16 +56,16 @@ class DynamicDetailRequestHandler(private val fragment: DynamicDetailFragment, a
                 // response.
                 fragment.postVO = (request as PostsLikeRequest).getMPostsVO()
                 fragment.refreshView()
-                a.j0(EventBus.getDefault())
+                EventBus.getDefault().post(PostUpdateEvent())
             }
             1006 -> {
                 fragment.postVO = (request as PostsCancelLikeRequest).getMPostsVO()
                 fragment.refreshView()
-                a.j0(EventBus.getDefault())
+                EventBus.getDefault().post(PostUpdateEvent())
             }
             // These ids only post the same event as a like change and do not refresh the view.
             10023, 10024 -> {
-                a.j0(EventBus.getDefault())
+                EventBus.getDefault().post(PostUpdateEvent())
             }
             1008 -> {
                 // Finishes the activity before posting PostUpdateEvent. Throws if the fragment is

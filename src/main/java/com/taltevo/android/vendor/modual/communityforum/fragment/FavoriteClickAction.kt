@@ -4,9 +4,9 @@ import android.view.View
 import com.taltevo.android.R
 import com.taltevo.android.access.Access
 import com.taltevo.android.access.AccessController
+import com.taltevo.android.vendor.modual.communityforum.event.PostUpdateEvent
 import com.taltevo.customsp.rest.forum.vo.VoteVO
 import com.taltevo.rest.common.TrueOrFalseFlag
-import f.b.a.a.a
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -24,17 +24,17 @@ internal class FavoriteClickAction(private val fragment: VoteDetailFragment, pri
         // A null flag counts as not favorited, so the click adds a favorite. With a null count,
         // removing shows -1 and adding shows 1.
         if (favoriteFlag != null && favoriteFlag == TrueOrFalseFlag.TRUE.code) {
-            fragment.errorLayout.setCompoundDrawablesWithIntrinsicBounds(R.drawable.release_forum_collect_normal_icon, 0, 0, 0)
+            fragment.favoriteView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.release_forum_collect_normal_icon, 0, 0, 0)
             favoriteCount = vote.favoriteCount ?: 0
             fragment.updateFavoriteCount(favoriteCount - 1)
             fragment.presenter().deleteFavourite(vote) //删除收藏
-            a.j0(EventBus.getDefault())
+            EventBus.getDefault().post(PostUpdateEvent())
         } else {
-            fragment.errorLayout.setCompoundDrawablesWithIntrinsicBounds(R.drawable.release_forum_collect_click_icon, 0, 0, 0)
+            fragment.favoriteView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.release_forum_collect_click_icon, 0, 0, 0)
             favoriteCount = vote.favoriteCount ?: 0
             fragment.updateFavoriteCount(favoriteCount + 1)
             fragment.presenter().addFavourite(vote) //添加收藏
-            a.j0(EventBus.getDefault())
+            EventBus.getDefault().post(PostUpdateEvent())
         }
     }
 

@@ -13,19 +13,18 @@ import com.taltevo.android.volley.vendor.RestRequestBase
 import com.taltevo.customsp.rest.customsp.forum.ForumVoteGetRestResponse
 import com.taltevo.customsp.rest.forum.vo.VoteVO
 import com.taltevo.rest.RestResponseBase
-import f.b.a.a.a
 import org.greenrobot.eventbus.EventBus
 
 /**
  * Routes forum REST results for the vote detail by request id: 1011 loads the vote, 1012 closes
- * the page, 1005/1006 are like and unlike, 1009 reports errors.
+ * the page, 1005/1006 are like and unlike; a failed 1011 shows the error.
  */
 internal class VoteDetailHandler(private val fragment: VoteDetailFragment, activity: FragmentActivity?) : ForumHandler(activity) {
     override fun onError(request: RestRequestBase?, errorCode: Int, errorDescription: String?): Boolean {
         when (request?.id) {
-            1009 -> {
-                // Only id 1009 is handled here, shown as an error page with a retry label. Every
-                // other error returns false and is left to default handling.
+            1011 -> {
+                // Only a failed load of the vote (1011) is handled here, shown as an error page with
+                // a retry label. Every other error returns false and is left to default handling.
                 fragment.uiProgress.error(errorDescription, fragment.getString(R.string.retry))
                 return true
             }
@@ -83,12 +82,12 @@ internal class VoteDetailHandler(private val fragment: VoteDetailFragment, activ
                 // carried by the request, which must be a VoteVO or the cast fails.
                 fragment.data = (request as PostsLikeRequest).mPostsVO as VoteVO
                 fragment.refreshView()
-                a.j0(EventBus.getDefault())
+                EventBus.getDefault().post(PostUpdateEvent())
             }
             1006 -> {
                 fragment.data = (request as PostsCancelLikeRequest).mPostsVO as VoteVO
                 fragment.refreshView()
-                a.j0(EventBus.getDefault())
+                EventBus.getDefault().post(PostUpdateEvent())
             }
         }
     }

@@ -39,7 +39,7 @@ import com.taltevo.rest.RestResponseBase
 
 import kotlin.math.roundToLong
 
-import m.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 import org.apache.commons.collections4.CollectionUtils
 
@@ -386,7 +386,7 @@ class VoteDetailView(activity: Activity, var handler: ForumHandler) : PostBaseVi
             // The selection is cleared before rebinding so the new results do not show stale
             // choices.
             selectedIds.clear()
-            c.c().h(PollSucEvent())
+            EventBus.getDefault().post(PollSucEvent())
             bindData(vote?: throw java.lang.NullPointerException())
         }
 

@@ -22,7 +22,7 @@ import com.taltevo.android.vendor.modual.task.event.UpdateSmsTemplateEvent
 import com.taltevo.android.volley.vendor.tools.GsonHelper
 import com.taltevo.rest.flow.FlowSMSTemplateDTO
 import com.google.gson.reflect.TypeToken
-import m.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 class TaskSetSmsTemplateFragment: BasePanelHalfFragment() {
 
@@ -40,7 +40,7 @@ class TaskSetSmsTemplateFragment: BasePanelHalfFragment() {
                         // The chosen code is posted as an UpdateSmsTemplateEvent before closing;
                         // subscribers get the selectedCode at tap time, which is the argument code
                         // if the user picked nothing.
-                        c.c().h(UpdateSmsTemplateEvent(selectedCode))
+                        EventBus.getDefault().post(UpdateSmsTemplateEvent(selectedCode))
                         this@TaskSetSmsTemplateFragment.closeDialog()
                     }
                 })

@@ -1,0 +1,7 @@
+package com.taltevo.android.forum;
+
+/**
+ * The user's vote was cast.
+ */
+public class PollSucEvent {
+}

@@ -49,8 +49,9 @@ public class BindingsTest {
             }
         }
         // The first commit's 174, the aclink privacy agreement they include, the two rental comment screens' and
-        // the seven of the log-on, log-on by scan, personal center and start-up loading pages.
-        assertEquals(184, bindings.size());
+        // the seven of the log-on, log-on by scan, personal center and start-up loading pages, and the four of the
+        // forum post and vote pages, the topic choice and the task reminder lists.
+        assertEquals(188, bindings.size());
         for (Class<?> c : bindings) {
             try {
                 FrameLayout parent = new FrameLayout(context);

@@ -80,7 +80,7 @@ class DynamicDetailFragment : BaseFragment(), UiProgress.Callback {
         binding.inputContainer.addView(inputView)
         header.findViewById<View>(R.id.tv_like).setOnClickListener {
             postVO?.let {
-                if (it.likeFlag == TrueOrFalseFlag.TRUE.code) favouritePresenter.postsCancelLike(it) else favouritePresenter.postsLike(it)
+                if (TrueOrFalseFlag.TRUE.code.equals(it.likeFlag)) favouritePresenter.postsCancelLike(it) else favouritePresenter.postsLike(it)
             }
         }
         header.findViewById<View>(R.id.tv_delete).setOnClickListener { favouritePresenter.deleteDynamic(postVO?.id) }
@@ -110,8 +110,8 @@ class DynamicDetailFragment : BaseFragment(), UiProgress.Callback {
         val post = postVO ?: return
         val like = header.findViewById<TextView>(R.id.tv_like)
         like.text = getString(R.string.forum_like, post.likeCount ?: 0)
-        like.isSelected = post.likeFlag == TrueOrFalseFlag.TRUE.code
-        favoriteView.setCompoundDrawablesWithIntrinsicBounds(if (post.favoriteFlag == TrueOrFalseFlag.TRUE.code)
+        like.isSelected = TrueOrFalseFlag.TRUE.code.equals(post.likeFlag)
+        favoriteView.setCompoundDrawablesWithIntrinsicBounds(if (TrueOrFalseFlag.TRUE.code.equals(post.favoriteFlag))
             R.drawable.release_forum_collect_click_icon else R.drawable.release_forum_collect_normal_icon, 0, 0, 0)
         favoriteCount = post.favoriteCount ?: 0
     }

@@ -82,7 +82,7 @@ class VoteDetailFragment : BaseFragment(), UiProgress.Callback {
         binding.inputContainer.addView(inputView)
         header.findViewById<View>(R.id.tv_like).setOnClickListener {
             data?.let {
-                if (it.likeFlag == TrueOrFalseFlag.TRUE.code) handler.postsCancelLike(it) else handler.postsLike(it)
+                if (TrueOrFalseFlag.TRUE.code.equals(it.likeFlag)) handler.postsCancelLike(it) else handler.postsLike(it)
             }
         }
         header.findViewById<View>(R.id.tv_delete).setOnClickListener { handler.deleteVote(data?.id) }
@@ -117,8 +117,8 @@ class VoteDetailFragment : BaseFragment(), UiProgress.Callback {
         val vote = data ?: return
         val like = header.findViewById<TextView>(R.id.tv_like)
         like.text = getString(R.string.forum_like, vote.likeCount ?: 0)
-        like.isSelected = vote.likeFlag == TrueOrFalseFlag.TRUE.code
-        favoriteView.setCompoundDrawablesWithIntrinsicBounds(if (vote.favoriteFlag == TrueOrFalseFlag.TRUE.code)
+        like.isSelected = TrueOrFalseFlag.TRUE.code.equals(vote.likeFlag)
+        favoriteView.setCompoundDrawablesWithIntrinsicBounds(if (TrueOrFalseFlag.TRUE.code.equals(vote.favoriteFlag))
             R.drawable.release_forum_collect_click_icon else R.drawable.release_forum_collect_normal_icon, 0, 0, 0)
         updateFavoriteCount(vote.favoriteCount ?: 0)
     }

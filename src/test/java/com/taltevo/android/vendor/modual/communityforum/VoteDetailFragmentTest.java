@@ -1,0 +1,84 @@
+package com.taltevo.android.vendor.modual.communityforum;
+
+import static com.taltevo.android.testing.Screens.dialogTexts;
+import static com.taltevo.android.testing.Screens.shownTexts;
+import static com.taltevo.android.testing.ServerRule.idleUntil;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.taltevo.android.R;
+import com.taltevo.android.base.FragmentLaunch;
+import com.taltevo.android.testing.ServerRule;
+import com.taltevo.android.vendor.modual.communityforum.fragment.VoteDetailFragment;
+import com.taltevo.android.vendor.modual.park.util.OrganizationHelper;
+import com.taltevo.rest.organization.OrganizationMemberStatus;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** A vote's page in the fragment host: its options, casting a vote, and the results with their shares. */
+@RunWith(RobolectricTestRunner.class)
+public class VoteDetailFragmentTest {
+    private static final String GET = "/customsp/forum/voteGet";
+    private static final String POLL = "/customsp/forum/votePoll";
+    private static final String VOTE = "{\"id\":8,\"subject\":\"Colour\",\"voteStatus\":%d,\"selectType\":1,\"isPolled\":%d,"
+            + "\"joinCount\":3,\"itemList\":[{\"id\":1,\"content\":\"Red\",\"voteCount\":%d},"
+            + "{\"id\":2,\"content\":\"Blue\",\"voteCount\":%d,\"pollStatus\":%d}]}";
+
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @After
+    public void logOff() {
+        OrganizationHelper.setMemberStatus(null);
+    }
+
+    private FragmentLaunch open(String vote) {
+        rule.server.put(GET, "{\"errorCode\":200,\"response\":" + vote + "}");
+        Activity host = Robolectric.setupActivity(Activity.class);
+        Bundle args = new Bundle();
+        args.putLong(VoteDetailFragment.KEY_VOTE_ID, 8L);
+        FragmentLaunch.launch(host, VoteDetailFragment.class.getName(), args);
+        FragmentLaunch activity = Robolectric.buildActivity(FragmentLaunch.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        idleUntil(() -> shownTexts(activity).contains("Blue"));
+        return activity;
+    }
+
+    @Test
+    public void castsTheChosenOptionAndShowsTheResultsWithTiedHalvesAddingUpToAHundred() {
+        OrganizationHelper.setMemberStatus(OrganizationMemberStatus.ACTIVE.getCode());
+        FragmentLaunch activity = open(String.format(VOTE, 1, 0, 1, 2, 0));
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.num_people_vote_format, "3")));
+        assertFalse(activity.findViewById(R.id.stub_object_data_vote_details_submit).isEnabled());
+
+        ViewGroup options = activity.findViewById(R.id.stub_object_data_vote_details_vote_item_layout);
+        options.getChildAt(1).findViewById(R.id.topic_editer_vote_item_check).performClick();
+        assertTrue(activity.findViewById(R.id.stub_object_data_vote_details_submit).isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        rule.server.put(POLL, "{\"errorCode\":200,\"response\":" + String.format(VOTE, 1, 1, 1, 7, 1) + "}");
+        activity.findViewById(R.id.stub_object_data_vote_details_submit).performClick();
+        idleUntil(() -> shownTexts(activity).contains(activity.getString(R.string.forum_poll_vote_count, 7, 87)));
+        assertTrue(rule.server.getRequests(POLL).get(0).body.contains("\"itemIds\":[2]"));
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.forum_poll_vote_count, 1, 13)));
+        assertFalse(activity.findViewById(R.id.stub_object_data_vote_details_submit).isEnabled());
+    }
+
+    @Test
+    public void aSuspendedVoteSaysSo() {
+        open(String.format(VOTE, 3, 0, 1, 2, 0));
+        assertTrue(dialogTexts().contains("This vote is suspended"));
+    }
+}

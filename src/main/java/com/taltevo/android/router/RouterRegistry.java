@@ -7,6 +7,7 @@ final class RouterRegistry {
     static final Class<?>[] ROUTED_CLASSES = {
             com.taltevo.android.vendor.module.rental.activity.OrderDetailActivity.class,
             com.taltevo.android.vendor.module.rental.vipparking.OrderDetailActivity.class,
+            com.taltevo.android.vendor.modual.park.activity.CardRechargeRouterActivity.class,
     };
 
     private RouterRegistry() {

@@ -26,6 +26,7 @@ import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.modual.address.standard.AddressHelper;
 import com.taltevo.android.modual.address.standard.CommunityHelper;
 import com.taltevo.android.modual.workbench.WorkbenchHelper;
+import com.taltevo.android.testing.ActivityRule;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.user.account.AccountInfoCompleteActivity;
 import com.taltevo.android.user.account.LogonFragment;
@@ -42,10 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -59,30 +58,21 @@ public class MainActivityTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
+    @Rule
+    public ActivityRule screens = new ActivityRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
+    @After
     public void forgetTheAddresses() {
         AddressHelper.setCurrent(null);
         WorkbenchHelper.setCurrent(null);
         CommunityHelper.setCurrent(null);
     }
 
-    @After
-    public void closeScreens() {
-        controllers.forEach(controller -> controller.pause().stop().destroy());
-    }
-
-    private <T extends Activity> T start(Class<T> clazz, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(clazz, intent).setup();
-        controllers.add(controller);
-        return controller.get();
-    }
-
     private MainActivity launch() {
-        return start(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return screens.start(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /** A user logged on, answers for the chain: an organization's address in community 5, which is community 5. */
@@ -103,7 +93,7 @@ public class MainActivityTest {
     public void launcherLeadsToLogonWhenNobodyIsLoggedOn() {
         MainActivity main = launch();
         assertTrue(main.isFinishing());
-        FragmentLaunch logon = start(FragmentLaunch.class, shadowOf(main).getNextStartedActivity());
+        FragmentLaunch logon = screens.start(FragmentLaunch.class, shadowOf(main).getNextStartedActivity());
         assertTrue(logon.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LogonFragment);
     }
 
@@ -146,7 +136,7 @@ public class MainActivityTest {
         MainActivity main = launch();
         idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Intent complete = shadowOf(main).getNextStartedActivityForResult().intent;
-        AccountInfoCompleteActivity info = start(AccountInfoCompleteActivity.class, complete);
+        AccountInfoCompleteActivity info = screens.start(AccountInfoCompleteActivity.class, complete);
         find(info.getWindow().getDecorView(), EditText.class).setText("Ann");
         find(info.getWindow().getDecorView(), Button.class).performClick();
         assertTrue(info.isFinishing());
@@ -155,7 +145,7 @@ public class MainActivityTest {
         idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(SaasInitSwitchAddressActivity.class.getName(), pick.getComponent().getClassName());
-        SaasInitSwitchAddressActivity communities = start(SaasInitSwitchAddressActivity.class, pick);
+        SaasInitSwitchAddressActivity communities = screens.start(SaasInitSwitchAddressActivity.class, pick);
         ListView list = find(communities.getWindow().getDecorView(), ListView.class);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         list.performItemClick(null, 0, 0);
@@ -163,5 +153,16 @@ public class MainActivityTest {
         assertEquals(5L, (long) CommunityHelper.getCommunityId());
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, null);
         idleUntil(() -> main.findViewById(R.id.main_pager) != null);
+    }
+
+    @Test
+    public void withoutAnAddressInACommunityTheFirstCommunityByNameIsCurrent() {
+        logOnWithAnAddress(rule.server, "{\"id\":7,\"nickName\":\"Ann\"}");
+        rule.server.put(ADDRESSES, "{\"errorCode\":200,\"response\":[]}");
+        rule.server.put(COMMUNITIES, "{\"errorCode\":200,\"response\":[{\"id\":6,\"name\":\"Riverside\",\"namespaceId\":1},"
+                + "{\"id\":8,\"name\":\"Hillside\",\"namespaceId\":1},{\"id\":9,\"name\":\"Archway\",\"namespaceId\":2}]}");
+        MainActivity main = launch();
+        idleUntil(() -> main.findViewById(R.id.main_pager) != null);
+        assertEquals(8L, (long) CommunityHelper.getCommunityId());
     }
 }

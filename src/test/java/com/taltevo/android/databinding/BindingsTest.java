@@ -50,8 +50,9 @@ public class BindingsTest {
         }
         // The first commit's 174, the aclink privacy agreement they include, the two rental comment screens', the
         // seven of the log-on, log-on by scan, personal center and start-up loading pages, the visitor alarm detail's,
-        // and the four of the forum post and vote pages, the topic choice and the task reminder lists.
-        assertEquals(189, bindings.size());
+        // the four of the forum post and vote pages, the topic choice and the task reminder lists, and the six of the
+        // smart card settings and the form editor.
+        assertEquals(195, bindings.size());
         for (Class<?> c : bindings) {
             try {
                 FrameLayout parent = new FrameLayout(context);

@@ -6,17 +6,11 @@ package com.taltevo.officeauto.rest.general_approval;
  * and value are those of a general form's field.
  */
 public class GeneralFormFieldDTO extends com.taltevo.rest.generalformv2.GeneralFormFieldDTO {
-    private String fieldType;
     private String visibleType;
     private String fieldDisplayName;
     private String fieldDesc;
-    private Byte requiredFlag;
     private Byte dynamicFlag;
     private String fieldExtra;
-
-    public String getFieldType() {
-        return fieldType;
-    }
 
     public String getVisibleType() {
         return visibleType;
@@ -28,10 +22,6 @@ public class GeneralFormFieldDTO extends com.taltevo.rest.generalformv2.GeneralF
 
     public String getFieldDesc() {
         return fieldDesc;
-    }
-
-    public Byte getRequiredFlag() {
-        return requiredFlag;
     }
 
     public Byte getDynamicFlag() {

@@ -50,8 +50,9 @@ public class BindingsTest {
         }
         // The first commit's 174, the aclink privacy agreement they include, the two rental comment screens', the
         // seven of the log-on, log-on by scan, personal center and start-up loading pages, the visitor alarm detail's,
-        // the smart-card settings' two, and the contact card editor's and image upload block's.
-        assertEquals(189, bindings.size());
+        // the smart-card settings' two, the contact card editor's and image upload block's, the four of the forum post
+        // and vote pages, the topic choice and the task reminder lists, and the form editor's four.
+        assertEquals(197, bindings.size());
         for (Class<?> c : bindings) {
             try {
                 FrameLayout parent = new FrameLayout(context);

@@ -7,9 +7,12 @@ import com.taltevo.android.vendor.module.meeting.activity.OAMeetingEditActivity;
  */
 final class RouterRegistry {
     static final Class<?>[] ROUTED_CLASSES = {
+            com.taltevo.android.vendor.module.announcement.BulletinFragment.class,
+            com.taltevo.android.vendor.module.announcement.BulletinHistoryFragment.class,
             OAMeetingEditActivity.class,
             com.taltevo.android.vendor.module.rental.activity.OrderDetailActivity.class,
             com.taltevo.android.vendor.module.rental.vipparking.OrderDetailActivity.class,
+            com.taltevo.android.vendor.modual.park.activity.CardRechargeRouterActivity.class,
     };
 
     private RouterRegistry() {

@@ -1,0 +1,11 @@
+package shared.helper.app.util;
+
+import android.content.Intent;
+
+public class TextUtil {
+
+    /** The object kept as JSON in the intent under the hidden key, or null. */
+    public static Object fromJsonExtra(String encodedKey, Intent intent, Class<?> clazz) {
+        return app.support.tools.outline.TextUtil.parseJsonExtra(encodedKey, intent, clazz);
+    }
+}

@@ -12,6 +12,7 @@ final class RouterRegistry {
             OAMeetingEditActivity.class,
             com.taltevo.android.vendor.module.rental.activity.OrderDetailActivity.class,
             com.taltevo.android.vendor.module.rental.vipparking.OrderDetailActivity.class,
+            com.taltevo.android.vendor.modual.park.activity.CardRechargeRouterActivity.class,
     };
 
     private RouterRegistry() {

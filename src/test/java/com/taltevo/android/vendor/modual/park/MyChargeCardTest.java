@@ -112,7 +112,7 @@ public class MyChargeCardTest {
     public void rechargeFollowsTheLotAndTheCard() {
         MyChargeCardActivity activity = open(card(1, 1, 1, 1, 1), card(2, 1, 1, 1, 3), card(3, 1, 1, 1, 2),
                 card(4, 1, 1, 0, 1), card(5, 0, 1, 1, 1), card(6, 0, 0, 1, 1));
-        assertTrue(shownTexts(activity).contains("P1"));
+        idleUntil(() -> shownTexts(activity).contains("P1"));
 
         row(activity, 0).findViewById(R.id.btn_recharge).performClick();
         assertEquals(CardRechargeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -148,7 +148,8 @@ public class VipParkingOrderDetailTest {
         payVersion("1");
         clickId(R.id.tv_pay);
         idleUntil(() -> dialogTexts().contains(app.getString(R.string.payment_failed_retry)));
-        press(DialogInterface.BUTTON_POSITIVE);
+        // Its button reloads the order: that reload is waited for, so that only the paid order's reload ends the test.
+        reloads(() -> press(DialogInterface.BUTTON_POSITIVE));
 
         payVersion("2");
         ZlPayManager.getInstance().setNextStatus(0);

@@ -76,6 +76,7 @@ public class SettingPriorityPayTypePanelTest {
         idleUntil(() -> dialogTexts().contains("Server busy"));
         empty.dismiss();
 
+        rule.server.put(LIST, "{\"errorCode\":200,\"response\":[" + WALLET + "]}");
         rule.server.put(SET, "{\"errorCode\":500,\"errorDescription\":\"Not allowed\"}");
         PanelHalfDialog dialog = show("[" + WALLET + "]");
         idleUntil(() -> row(dialog, 0) != null);

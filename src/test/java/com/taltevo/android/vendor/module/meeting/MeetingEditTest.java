@@ -169,6 +169,9 @@ public class MeetingEditTest {
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.findViewById(R.id.ll_start_time).performClick();
+        // Tomorrow's slots: today's may all have passed.
+        idleUntil(() -> activity.roomTimeSelectPopupWindow.dateContent.getChildCount() > 1);
+        activity.roomTimeSelectPopupWindow.dateContent.getChildAt(1).performClick();
         idleUntil(() -> !activity.roomTimeSelectPopupWindow.timeAdapter.getData().isEmpty());
         activity.roomTimeSelectPopupWindow.timeAdapter.getOnItemClickListener()
                 .onItemClick(activity.roomTimeSelectPopupWindow.timeAdapter, activity.roomTimeSelectPopupWindow.recyclerView, 0);

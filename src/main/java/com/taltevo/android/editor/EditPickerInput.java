@@ -1,7 +1,6 @@
 package com.taltevo.android.editor;
 
 import android.app.Activity;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,13 +39,7 @@ public class EditPickerInput extends EditView {
 
     @Override
     public View getView(LayoutInflater inflater, ViewGroup parent) {
-        view = inflater.inflate(R.layout.editor_picker_input, parent, false);
-        ((TextView) view.findViewById(R.id.tv_title)).setText(title);
-        contentView = view.findViewById(R.id.tv_content);
-        contentView.setHint(hint);
-        if (!TextUtils.isEmpty(dynamicContent)) {
-            contentView.setText(dynamicContent);
-        }
+        contentView = inflateTitled(inflater, parent, R.layout.editor_picker_input, R.id.tv_content, title, hint, dynamicContent);
         contentView.setOnClickListener(v -> show());
         return view;
     }

@@ -1,12 +1,10 @@
 package com.taltevo.android.editor;
 
 import android.text.InputFilter;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.taltevo.android.R;
 
@@ -31,13 +29,7 @@ public class EditTextInput extends EditView {
 
     @Override
     public View getView(LayoutInflater inflater, ViewGroup parent) {
-        view = inflater.inflate(R.layout.editor_text_input, parent, false);
-        ((TextView) view.findViewById(R.id.tv_title)).setText(title);
-        editText = view.findViewById(R.id.et_content);
-        editText.setHint(hint);
-        if (!TextUtils.isEmpty(dynamicContent)) {
-            editText.setText(dynamicContent);
-        }
+        editText = inflateTitled(inflater, parent, R.layout.editor_text_input, R.id.et_content, title, hint, dynamicContent);
         return view;
     }
 

@@ -13,8 +13,8 @@ import com.taltevo.rest.RestResponseBase;
 /**
  * One command to the server: it posts its command as JSON to its API path under the server's address and parses
  * the answer into its response class. Its callback hears, on the main thread: RUNNING when the request is made;
- * then the answer (onRestComplete when the server's error code is 200, else onRestError with the server's code
- * and description, or with the HTTP status when there is no answer to parse), then DONE; or QUIT when the server
+ * then DONE and the answer (onRestComplete when the server's error code is 200, else onRestError with the
+ * server's code and description, or with the HTTP status when there is no answer to parse); or QUIT when the server
  * could not be reached, then FINAL_ON_ERROR, the end of a request that had no answer.
  */
 public abstract class RestRequestBase {
@@ -98,6 +98,7 @@ public abstract class RestRequestBase {
     }
 
     private void onResponse(RestResponseBase response) {
+        updateState(RestState.DONE);
         if (response != null && response.getErrorCode() != null && response.getErrorCode() == ERROR_CODE_SUCCESS) {
             deliverComplete(response);
         } else {
@@ -106,7 +107,6 @@ public abstract class RestRequestBase {
                 restCallback.onRestError(this, errCode, response == null ? null : response.getErrorDescription());
             }
         }
-        updateState(RestState.DONE);
     }
 
     /** Hands a successful answer to the callback; a request that keeps what the server answered overrides it. */
@@ -123,10 +123,10 @@ public abstract class RestRequestBase {
             return;
         }
         errCode = error.networkResponse == null ? 0 : error.networkResponse.statusCode;
+        updateState(RestState.DONE);
         if (restCallback != null) {
             restCallback.onRestError(this, errCode, error.getMessage());
         }
-        updateState(RestState.DONE);
     }
 
     private void updateState(RestState state) {

@@ -48,28 +48,28 @@ public class RestRequestBaseTest {
             }
         });
         RestRequestManager.addRequest(request.call(), this);
-        idleUntil(() -> heard.contains("DONE") || heard.contains("QUIT"));
+        idleUntil(() -> heard.size() == 3);
         return heard;
     }
 
     @Test
-    public void answerThenDone() {
-        assertEquals(List.of("RUNNING", "complete 200", "DONE"), run());
+    public void doneThenAnswer() {
+        assertEquals(List.of("RUNNING", "DONE", "complete 200"), run());
     }
 
     @Test
-    public void serverErrorCodeIsAnErrorThenDone() {
+    public void serverErrorCodeIsDoneThenAnError() {
         rule.server.put(API, "{\"errorCode\":10002,\"errorDescription\":\"Closed\"}");
-        assertEquals(List.of("RUNNING", "error 10002 Closed", "DONE"), run());
+        assertEquals(List.of("RUNNING", "DONE", "error 10002 Closed"), run());
     }
 
     @Test
-    public void unreadableAnswerIsAnErrorThenDone() {
+    public void unreadableAnswerIsDoneThenAnError() {
         rule.server.put(API, "not json");
         List<String> heard = run();
         assertEquals("RUNNING", heard.get(0));
-        assertEquals("DONE", heard.get(2));
-        assertEquals(true, heard.get(1).startsWith("error 0"));
+        assertEquals("DONE", heard.get(1));
+        assertEquals(true, heard.get(2).startsWith("error 0"));
     }
 
     @Test

@@ -272,9 +272,7 @@ public class BulletinFragment extends BaseFragment implements ChangeNotifier.Con
                 break;
             case DONE:
             case QUIT:
-                if (footer.getState() != LoadingFooter.State.TheEnd) {
-                    footer.setState(LoadingFooter.State.Idle);
-                }
+                footer.setState(LoadingFooter.State.Idle);
                 refreshLayout.setRefreshing(false);
                 break;
             default:

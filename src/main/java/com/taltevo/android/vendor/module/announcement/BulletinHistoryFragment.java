@@ -334,9 +334,7 @@ public class BulletinHistoryFragment extends BaseFragment implements
         switch (state){
             case QUIT:
             case DONE:
-                if (loadingFooter.getState() != LoadingFooter.State.TheEnd) {
-                    loadingFooter.setState(LoadingFooter.State.Idle);
-                }
+                loadingFooter.setState(LoadingFooter.State.Idle);
                 swipeRefreshLayout.setRefreshing(false);
                 break;
             case RUNNING:

@@ -1,14 +1,19 @@
 package com.taltevo.android.volley.vendor.tools;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.taltevo.util.GsonJacksonDateAdapter;
+import com.taltevo.util.GsonJacksonTimestampAdapter;
 
 import java.lang.reflect.Type;
+import java.sql.Timestamp;
+import java.util.Date;
 
 /**
- * The app's JSON: commands, answers and the objects screens hand each other.
+ * The app's JSON: commands, answers and the objects screens hand each other, with dates as epoch milliseconds.
  */
 public final class GsonHelper {
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = newGson();
 
     private GsonHelper() {
     }
@@ -23,7 +28,10 @@ public final class GsonHelper {
 
     /** A Gson of the app's own, for callers that set it up further. */
     public static Gson newGson() {
-        return new Gson();
+        return new GsonBuilder()
+                .registerTypeAdapter(Date.class, new GsonJacksonDateAdapter())
+                .registerTypeAdapter(Timestamp.class, new GsonJacksonTimestampAdapter())
+                .create();
     }
 
     public static String toJson(Object object) {

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.taltevo.android.R;
 import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.testing.ServerRule;
+import com.taltevo.android.utils.DateUtils;
 import com.taltevo.android.vendor.modual.communityforum.fragment.VoteDetailFragment;
 import com.taltevo.android.vendor.modual.park.util.OrganizationHelper;
 import com.taltevo.rest.organization.OrganizationMemberStatus;
@@ -33,7 +34,8 @@ import java.time.Duration;
 public class VoteDetailFragmentTest {
     private static final String GET = "/customsp/forum/voteGet";
     private static final String POLL = "/customsp/forum/votePoll";
-    private static final String VOTE = "{\"id\":8,\"subject\":\"Colour\",\"voteStatus\":%d,\"selectType\":1,\"isPolled\":%d,"
+    private static final long END = 1709366400000L;
+    private static final String VOTE = "{\"id\":8,\"subject\":\"Colour\",\"voteStatus\":%d,\"selectType\":1,\"isPolled\":%d,\"endTime\":" + END + ","
             + "\"joinCount\":3,\"itemList\":[{\"id\":1,\"content\":\"Red\",\"voteCount\":%d},"
             + "{\"id\":2,\"content\":\"Blue\",\"voteCount\":%d,\"pollStatus\":%d}]}";
 
@@ -61,6 +63,7 @@ public class VoteDetailFragmentTest {
         OrganizationHelper.setMemberStatus(OrganizationMemberStatus.ACTIVE.getCode());
         FragmentLaunch activity = open(String.format(VOTE, 1, 0, 1, 2, 0));
         assertTrue(shownTexts(activity).contains(activity.getString(R.string.num_people_vote_format, "3")));
+        assertTrue(shownTexts(activity).contains(DateUtils.getTimeWithOutYearAndMillis(END)));
         assertFalse(activity.findViewById(R.id.stub_object_data_vote_details_submit).isEnabled());
 
         ViewGroup options = activity.findViewById(R.id.stub_object_data_vote_details_vote_item_layout);
@@ -74,6 +77,20 @@ public class VoteDetailFragmentTest {
         assertTrue(rule.server.getRequests(POLL).get(0).body.contains("\"itemIds\":[2]"));
         assertTrue(shownTexts(activity).contains(activity.getString(R.string.forum_poll_vote_count, 1, 13)));
         assertFalse(activity.findViewById(R.id.stub_object_data_vote_details_submit).isEnabled());
+    }
+
+    @Test
+    public void aRefusedVoteTurnsTheSubmitButtonOnAgain() {
+        OrganizationHelper.setMemberStatus(OrganizationMemberStatus.ACTIVE.getCode());
+        FragmentLaunch activity = open(String.format(VOTE, 1, 0, 1, 2, 0));
+        ViewGroup options = activity.findViewById(R.id.stub_object_data_vote_details_vote_item_layout);
+        options.getChildAt(0).findViewById(R.id.topic_editer_vote_item_check).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        rule.server.put(POLL, "{\"errorCode\":10010,\"errorDescription\":\"Vote closed\"}");
+        activity.findViewById(R.id.stub_object_data_vote_details_submit).performClick();
+        idleUntil(() -> dialogTexts().contains("Vote closed"));
+        assertTrue(activity.findViewById(R.id.stub_object_data_vote_details_submit).isEnabled());
     }
 
     @Test

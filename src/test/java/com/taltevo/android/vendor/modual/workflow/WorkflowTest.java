@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.taltevo.android.base.FragmentLaunch;
+import com.taltevo.android.utils.DateUtils;
 import com.taltevo.android.vendor.modual.workflow.event.FlowCaseStatusUpdatedEvent;
 import com.taltevo.android.vendor.modual.workflow.independent.listener.OnYunAnJuWorkflowButtonListener;
 import com.taltevo.android.vendor.modual.workflow.independent.view.CommunityGridView;
@@ -26,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Date;
+
 /** The workflow button that opens the blacklist screen, and a case's card. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkflowTest {
     private static final String CASE = "{\"id\":4,\"title\":\"Repair\",\"status\":1,\"applyUserName\":\"Ann\","
-            + "\"createTime\":\"2023-11-14T10:00:00Z\",\"moduleId\":9,\"buttons\":[{}],\"entities\":[{\"key\":\"Room\",\"value\":\"301\"},"
+            + "\"createTime\":1699956000000,\"moduleId\":9,\"buttons\":[{}],\"entities\":[{\"key\":\"Room\",\"value\":\"301\"},"
             + "{\"key\":\"Note\",\"value\":\"Leak\"}]}";
 
     private final FragmentLaunch activity = Robolectric.buildActivity(FragmentLaunch.class).get();
@@ -55,6 +58,7 @@ public class WorkflowTest {
         card.bindData(GsonHelper.fromJson(CASE, FlowCaseBriefDTO.class), null);
         String texts = shownTexts(activity);
         assertTrue(texts.contains("Repair") && texts.contains("Ann") && texts.contains("301") && texts.contains("Leak"));
+        assertTrue(texts.contains(DateUtils.changeDate2String3(new Date(1699956000000L))));
         ViewGroup content = activity.findViewById(com.taltevo.android.R.id.content_container);
         assertEquals(3, content.getChildCount());
 

@@ -33,6 +33,7 @@ public class BulletinListTest {
     static final String LIST = "/customsp/announcement/listAnnouncement";
     static final String PAGE = "{\"errorCode\":200,\"response\":{\"announcements\":["
             + "{\"id\":%d,\"subject\":\"Water off\",\"content\":\"Tomorrow 9-12\"}]%s}}";
+    static final String FAILED = "{\"errorCode\":500,\"errorDescription\":\"Busy\"}";
 
     @Rule
     public ServerRule rule = new ServerRule();
@@ -79,6 +80,10 @@ public class BulletinListTest {
         idleUntil(() -> list.footer.getState() == LoadingFooter.State.TheEnd);
         assertNull(BulletinCache.get(RuntimeEnvironment.getApplication(), 1));
         assertNotNull(BulletinCache.get(RuntimeEnvironment.getApplication(), 2));
+
+        rule.server.put(LIST, FAILED);
+        list.onRefresh();
+        idleUntil(() -> list.footer.getState() == LoadingFooter.State.Error);
     }
 
     @Test
@@ -90,5 +95,11 @@ public class BulletinListTest {
         assertEquals(10, first.get("pageSize").getAsInt());
         assertEquals(AnnouncementPublishStatus.EXPIRED.getCode().intValue(), first.get("publishStatus").getAsInt());
         idleUntil(() -> BulletinCache.get(RuntimeEnvironment.getApplication(), 3) != null);
+
+        BulletinHistoryFragment list = (BulletinHistoryFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        idleUntil(() -> list.loadingFooter.getState() == LoadingFooter.State.TheEnd);
+        rule.server.put(LIST, FAILED);
+        list.onRefresh();
+        idleUntil(() -> list.loadingFooter.getState() == LoadingFooter.State.Error);
     }
 }

@@ -405,9 +405,8 @@ class VoteDetailView(activity: Activity, var handler: ForumHandler) : PostBaseVi
 
     override fun onRestStateChanged(request: RestRequestBase?, restState: RestRequestBase.RestState?) {
         if (request?.id == 1013) {
-            // Leaves the busy state when the request quits unanswered; an answer or an error has set the
-            // button's state already.
-            if (restState == RestRequestBase.RestState.QUIT) {
+            // Leaves the busy state when the request ends, whether it finished or was quit.
+            if (restState == RestRequestBase.RestState.QUIT || restState == RestRequestBase.RestState.DONE) {
                 submitButton.updateState(1)
             }
         }

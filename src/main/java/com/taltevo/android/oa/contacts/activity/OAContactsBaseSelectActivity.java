@@ -1,11 +1,14 @@
 package com.taltevo.android.oa.contacts.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
 
 import com.taltevo.android.R;
 import com.taltevo.android.app.TaltevoApp;
@@ -69,6 +72,15 @@ public class OAContactsBaseSelectActivity extends BaseFragmentActivity implement
 
     /** Starts the picker of the type with the parameter's organization, mode, limit and the selection so far. */
     protected static void actionActivityForResult(Activity activity, Class<?> picker, int type, OAContactsSelectParameter parameter) {
+        activity.startActivityForResult(newIntent(activity, picker, type, parameter), parameter.getRequestCode());
+    }
+
+    /** The same, started from a fragment, which gets the result. */
+    protected static void actionActivityForResult(Fragment fragment, Class<?> picker, int type, OAContactsSelectParameter parameter) {
+        fragment.startActivityForResult(newIntent(fragment.requireContext(), picker, type, parameter), parameter.getRequestCode());
+    }
+
+    private static Intent newIntent(Context context, Class<?> picker, int type, OAContactsSelectParameter parameter) {
         ArrayList<String> selected = new ArrayList<>();
         ArrayList<String> locked = new ArrayList<>();
         if (parameter.getPreprocessList() != null) {
@@ -81,14 +93,13 @@ public class OAContactsBaseSelectActivity extends BaseFragmentActivity implement
                 }
             }
         }
-        Intent intent = new Intent(activity, picker)
+        return new Intent(context, picker)
                 .putExtra(KEY_TYPE, type)
                 .putExtra(KEY_ORGANIZATION_ID, parameter.getOrganizationId())
                 .putExtra(KEY_SINGLE, parameter.getMode() == 0)
                 .putExtra(KEY_MAX_SELECT_NUM, parameter.getMaxSelectNum())
                 .putStringArrayListExtra(KEY_SELECTED, selected)
                 .putStringArrayListExtra(KEY_LOCKED, locked);
-        activity.startActivityForResult(intent, parameter.getRequestCode());
     }
 
     @Override

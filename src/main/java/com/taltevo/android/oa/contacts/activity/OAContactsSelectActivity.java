@@ -2,6 +2,8 @@ package com.taltevo.android.oa.contacts.activity;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import com.taltevo.android.oa.contacts.bean.OAContactsSelectParameter;
 
 /**
@@ -11,5 +13,9 @@ public class OAContactsSelectActivity extends OAContactsBaseSelectActivity {
 
     public static void actionActivityForResult(Activity activity, OAContactsSelectParameter parameter) {
         actionActivityForResult(activity, OAContactsSelectActivity.class, 3, parameter);
+    }
+
+    public static void actionActivityForResult(Fragment fragment, OAContactsSelectParameter parameter) {
+        actionActivityForResult(fragment, OAContactsSelectActivity.class, 3, parameter);
     }
 }

@@ -16,12 +16,16 @@ import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.taltevo.android.oa.contacts.activity.OAContactsSelectActivity;
 import com.taltevo.android.router.Route;
 import com.taltevo.android.router.Router;
+import com.taltevo.android.testing.Screens;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.vendor.module.meeting.activity.OAMeetingDetailActivity;
 import com.taltevo.android.vendor.module.meeting.activity.OAMeetingEditActivity;
@@ -102,6 +106,52 @@ public class MeetingEditTest {
         day.add(Calendar.DAY_OF_MONTH, daysLater);
         ((DatePicker) picker.getChildAt(1)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getChildAt(4).performClick();
+    }
+
+    @Test
+    public void addsTwoColleaguesInTheAttendeePanelAndInvitesThem() {
+        conflicts = "{\"errorCode\":200,\"response\":{\"conflictMemberDTOS\":[{\"detailId\":22}]}}";
+        rule.server.put("/organization_v6/listContacts", "{\"errorCode\":200,\"response\":[{\"detailId\":21,\"name\":\"Me\"},"
+                + "{\"detailId\":22,\"name\":\"Bo\"},{\"detailId\":23,\"name\":\"Cy\"}]}");
+        rule.server.put(SUBMIT, "{\"errorCode\":200,\"response\":{\"id\":9}}");
+        assertTrue(Router.open(new Route.Builder(host).path("meeting-reservation/create").build()));
+        start();
+        idleUntil(() -> "Me".equals(text(R.id.tv_meeting_convener)));
+        ((EditText) activity.findViewById(R.id.et_oa_meeting_edit)).setText("Weekly");
+        pickTime(R.id.ll_start_time, 1);
+        pickTime(R.id.ll_end_time, 2);
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.ll_select_attendee).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        panel.findViewById(R.id.btn_oa_meeting_attendee_add).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        OAContactsSelectActivity picker = Robolectric.buildActivity(OAContactsSelectActivity.class, pick).setup().get();
+        ListView contacts = Screens.find(picker.getWindow().getDecorView(), ListView.class);
+        idleUntil(() -> contacts.getCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            contacts.performItemClick(null, i, i);
+        }
+        picker.onMenuClick(1);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
+
+        // I am listed already: only the two others are added, and Bo's other meeting is marked.
+        ViewGroup rows = panel.findViewById(R.id.ll_oa_meeting_attendee_list);
+        assertEquals(3, rows.getChildCount());
+        idleUntil(() -> ("Bo " + activity.getString(R.string.oa_meeting_conflict)).contentEquals(((CheckBox) rows.getChildAt(1)).getText()));
+        assertEquals("Cy", ((CheckBox) rows.getChildAt(2)).getText().toString());
+        panel.findViewById(R.id.btn_oa_meeting_attendee_done).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.oa_meeting_member_with_count_subfix, 3), text(R.id.tv_attendee_count));
+
+        activity.findViewById(R.id.mrb_meeting_address).performClick();
+        ((EditText) activity.findViewById(R.id.et_meeting_location)).setText("Hall B");
+        activity.findViewById(R.id.btn_done).performClick();
+        JsonArray invitations = submitted().getAsJsonArray("meetingInvitations");
+        assertEquals(3, invitations.size());
+        assertEquals(22, invitations.get(1).getAsJsonObject().get("sourceId").getAsLong());
+        assertEquals(23, invitations.get(2).getAsJsonObject().get("sourceId").getAsLong());
     }
 
     @Test

@@ -9,14 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.taltevo.android.oa.contacts.activity.OAContactsSelectActivity;
+import com.taltevo.android.testing.Screens;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.vendor.module.meeting.activity.OAMinutesEditActivity;
 import com.taltevo.android.vendor.module.meeting.bean.MinutesEditEvent;
@@ -108,6 +113,35 @@ public class MinutesEditTest {
         idleUntil(activity::isFinishing);
         assertEquals(0, events.get(0).getType());
         assertEquals(3, (long) events.get(0).getMeetingRecordId());
+    }
+
+    @Test
+    public void copiesNewMinutesToTwoColleaguesPickedInThePanel() {
+        rule.server.put("/officeauto/meeting/createMeetingRecord", "{\"errorCode\":200,\"response\":{\"id\":3,\"meetingReservationId\":9}}");
+        rule.server.put("/organization_v6/listContacts", "{\"errorCode\":200,\"response\":[{\"detailId\":21,\"name\":\"Ann\"},"
+                + "{\"detailId\":22,\"name\":\"Bo\"}]}");
+        openLoaded("{\"errorCode\":200,\"response\":{\"id\":9}}");
+        activity.peopleLayout.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        panel.findViewById(R.id.btn_oa_meeting_attendee_add).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        OAContactsSelectActivity picker = Robolectric.buildActivity(OAContactsSelectActivity.class, pick).setup().get();
+        ListView contacts = Screens.find(picker.getWindow().getDecorView(), ListView.class);
+        idleUntil(() -> contacts.getCount() == 2);
+        contacts.performItemClick(null, 0, 0);
+        contacts.performItemClick(null, 1, 1);
+        picker.onMenuClick(1);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
+        panel.findViewById(R.id.btn_oa_meeting_attendee_done).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        activity.contentEdit.setText("Agreed on the budget");
+        doneMenu().performClick();
+        JsonArray shared = sent("/officeauto/meeting/createMeetingRecord").getAsJsonArray("meetingRecordShareDTOS");
+        assertEquals(2, shared.size());
+        assertEquals(21, shared.get(0).getAsJsonObject().get("sourceId").getAsLong());
+        assertEquals(22, shared.get(1).getAsJsonObject().get("sourceId").getAsLong());
     }
 
     @Test

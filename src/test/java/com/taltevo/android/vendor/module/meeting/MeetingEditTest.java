@@ -19,6 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,6 +31,8 @@ import com.taltevo.android.testing.Screens;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.vendor.module.meeting.activity.OAMeetingDetailActivity;
 import com.taltevo.android.vendor.module.meeting.activity.OAMeetingEditActivity;
+import com.taltevo.android.vendor.module.meeting.activity.OAMeetingUpdateRoomActivity;
+import com.taltevo.android.vendor.module.meeting.adapter.OAMeetingRoomTimeAdapter;
 import com.taltevo.android.vendor.module.meeting.bean.MeetingRoomStatusEvent;
 import com.taltevo.android.vendor.module.meeting.bean.OAMeetingEditParameter;
 import com.taltevo.android.vendor.module.meeting.utils.MeetingDateUtils;
@@ -41,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,6 +60,7 @@ public class MeetingEditTest {
     private static final String TEMPLATE = "/officeauto/meeting/getMeetingTemplateById";
     private static final String DETAIL = "/officeauto/meeting/getMeetingReservationDetail";
     private static final String SUBMIT = "/officeauto/meeting/updateMeetingReservation";
+    private static final String LOCK = "/officeauto/meeting/meetingReservationLockTime";
     private static final long HOUR = 3600000L;
 
     @Rule
@@ -108,6 +114,21 @@ public class MeetingEditTest {
         picker.getChildAt(4).performClick();
     }
 
+    /** Picks the slots of the day in the room time popup that shows last, and locks them. */
+    private void lockSlots(int dayRow, int... slots) {
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewGroup days = popup.findViewById(R.id.ll_date_content);
+        idleUntil(() -> days.getChildCount() > dayRow);
+        days.getChildAt(dayRow).performClick();
+        RecyclerView list = popup.findViewById(R.id.rv_list);
+        OAMeetingRoomTimeAdapter adapter = (OAMeetingRoomTimeAdapter) list.getAdapter();
+        idleUntil(() -> !adapter.getData().isEmpty());
+        for (int slot : slots) {
+            adapter.getOnItemClickListener().onItemClick(adapter, list, slot);
+        }
+        popup.findViewById(R.id.btn_confirm).performClick();
+    }
+
     @Test
     public void addsTwoColleaguesInTheAttendeePanelAndInvitesThem() {
         conflicts = "{\"errorCode\":200,\"response\":{\"conflictMemberDTOS\":[{\"detailId\":22}]}}";
@@ -152,6 +173,48 @@ public class MeetingEditTest {
         assertEquals(3, invitations.size());
         assertEquals(22, invitations.get(1).getAsJsonObject().get("sourceId").getAsLong());
         assertEquals(23, invitations.get(2).getAsJsonObject().get("sourceId").getAsLong());
+    }
+
+    @Test
+    public void aRoomPickedBeforeTheTimeKeepsItsLockWhenTheTimeMovesAndLeavesIt() {
+        long day = MeetingDateUtils.getOneDayMinTimes(System.currentTimeMillis() + 24 * HOUR);
+        rule.server.put("/officeauto/meeting/listMeetingRooms", "{\"errorCode\":200,\"response\":{\"meetingRoomDTOs\":[{\"id\":3,\"name\":\"Room 3\"}]}}");
+        rule.server.put("/officeauto/meeting/getMeetingRoomDetailInfo", "{\"errorCode\":200,\"response\":{\"openBeginTime\":" + 8 * HOUR
+                + ",\"openEndTime\":" + 18 * HOUR + "}}");
+        String lock = "{\"errorCode\":200,\"response\":{\"id\":7,\"meetingRoomId\":3,\"meetingRoomName\":\"Room 3\",\"meetingRoomSeatCount\":8,"
+                + "\"expectBeginTimestamp\":" + (day + 8 * HOUR) + ",\"expectEndTimestamp\":";
+        rule.server.put(LOCK, lock + (day + 8 * HOUR + HOUR / 4) + "}}");
+        assertTrue(Router.open(new Route.Builder(host).path("meeting-reservation/create").build()));
+        start();
+        idleUntil(() -> "Me".equals(text(R.id.tv_meeting_convener)));
+
+        activity.findViewById(R.id.ll_oa_meeting_room).performClick();
+        OAMeetingUpdateRoomActivity rooms = Robolectric.buildActivity(OAMeetingUpdateRoomActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView roomList = Screens.find(rooms.getWindow().getDecorView(), ListView.class);
+        idleUntil(() -> roomList.getCount() == 1);
+        roomList.performItemClick(null, 0, 0);
+        lockSlots(1, 0);
+        idleUntil(() -> "Room 3".equals(text(R.id.tv_oa_meeting_room_name)));
+        assertTrue(rooms.isFinishing());
+        assertFalse(JsonParser.parseString(rule.server.getRequests(LOCK).get(0).body).getAsJsonObject().has("meetingReservationId"));
+        assertEquals(activity.getString(R.string.oa_meeting_room_specification, 8), text(R.id.tv_room_specification));
+
+        rule.server.put(LOCK, lock + (day + 8 * HOUR + HOUR / 2) + "}}");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.ll_start_time).performClick();
+        lockSlots(0, 1);
+        idleUntil(() -> activity.endTime == day + 8 * HOUR + HOUR / 2);
+        JsonObject retimed = JsonParser.parseString(rule.server.getRequests(LOCK).get(1).body).getAsJsonObject();
+        assertEquals(7, retimed.get("meetingReservationId").getAsLong());
+        assertEquals(day + 8 * HOUR + HOUR / 2, retimed.get("endTimestamp").getAsLong());
+
+        activity.onBackPressed();
+        idleUntil(() -> !rule.server.getRequests("/officeauto/meeting/abandonMeetingReservationLockTime").isEmpty());
+        assertEquals(7, JsonParser.parseString(rule.server.getRequests("/officeauto/meeting/abandonMeetingReservationLockTime").get(0).body)
+                .getAsJsonObject().get("meetingReservationId").getAsLong());
+        idleUntil(activity::isFinishing);
+        assertTrue(rule.server.getRequests(SUBMIT).isEmpty());
     }
 
     @Test

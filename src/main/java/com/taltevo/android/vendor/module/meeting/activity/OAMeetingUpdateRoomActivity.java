@@ -14,7 +14,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The meeting rooms of the organization, for a meeting with no time yet: tapping one opens its time picker, and
- * once a time is locked the room and time go to the meeting editor as a room locking event.
+ * once a time is locked the server's reservation that holds the lock goes to the meeting editor as a room locking
+ * event.
  */
 public class OAMeetingUpdateRoomActivity extends OAMeetingFreeRoomActivity {
     public static void actionActivity(Activity activity, OAMeetingRoomSelectParameter parameter) {
@@ -38,16 +39,13 @@ public class OAMeetingUpdateRoomActivity extends OAMeetingFreeRoomActivity {
         OAMeetingRoomTimeSelectPopupWindow popupWindow = new OAMeetingRoomTimeSelectPopupWindow(this);
         popupWindow.setOnSelectTimesListener(new OAMeetingRoomTimeSelectPopupWindow.OnSelectTimesListener() {
             @Override
-            public void onTimesSelected(long startTime, long endTime) {
-                MeetingReservationDetailDTO reservation = new MeetingReservationDetailDTO();
-                reservation.setId(reservationId);
-                reservation.setMeetingRoomId(room.getId());
-                reservation.setMeetingRoomName(room.getName());
-                reservation.setMeetingRoomSeatCount(room.getSeatCount());
-                reservation.setExpectBeginTimestamp(startTime);
-                reservation.setExpectEndTimestamp(endTime);
-                EventBus.getDefault().post(new MeetingRoomLockingEvent(reservation));
+            public void onSelectTimes(MeetingReservationDetailDTO reservationDetailDTO) {
+                EventBus.getDefault().post(new MeetingRoomLockingEvent(reservationDetailDTO));
                 finish();
+            }
+
+            @Override
+            public void onTimesSelected(long startTime, long endTime) {
             }
 
             @Override

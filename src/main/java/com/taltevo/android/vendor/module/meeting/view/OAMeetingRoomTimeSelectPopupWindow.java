@@ -311,7 +311,7 @@ public class OAMeetingRoomTimeSelectPopupWindow implements RestCallback {
                     MeetingReservationDetailDTO reservationDetailDTO = ((MeetingMeetingReservationLockTimeRestResponse) response).getResponse();
                     if (reservationDetailDTO != null) {
                         if (listener != null) {
-                            listener.onTimesSelected(reservationDetailDTO.getExpectBeginTimestamp(), reservationDetailDTO.getExpectEndTimestamp());
+                            listener.onSelectTimes(reservationDetailDTO);
                         }
                     }
                 }
@@ -521,12 +521,18 @@ public class OAMeetingRoomTimeSelectPopupWindow implements RestCallback {
     }
 
     /**
-     * Told the times of the room lock that succeeded. This class never calls the unreserved-room form.
+     * Told the room lock that succeeded; a listener that needs only its times gets them in onTimesSelected. This
+     * class never calls the unreserved-room form.
      */
     public interface OnSelectTimesListener {
         /** 选择时间回调 */
         void onTimesSelected(long startTime, long endTime);
 
         void onUnreservedRoomSelected();
+
+        /** 预定成功回调 */
+        default void onSelectTimes(MeetingReservationDetailDTO reservationDetailDTO) {
+            onTimesSelected(reservationDetailDTO.getExpectBeginTimestamp(), reservationDetailDTO.getExpectEndTimestamp());
+        }
     }
 }

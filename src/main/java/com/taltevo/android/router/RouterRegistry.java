@@ -1,5 +1,6 @@
 package com.taltevo.android.router;
 
+import com.taltevo.android.vendor.module.meeting.activity.OAMeetingDetailActivity;
 import com.taltevo.android.vendor.module.meeting.activity.OAMeetingEditActivity;
 
 /**
@@ -10,6 +11,7 @@ final class RouterRegistry {
             com.taltevo.android.vendor.module.announcement.BulletinFragment.class,
             com.taltevo.android.vendor.module.announcement.BulletinHistoryFragment.class,
             OAMeetingEditActivity.class,
+            OAMeetingDetailActivity.class,
             com.taltevo.android.vendor.module.rental.activity.OrderDetailActivity.class,
             com.taltevo.android.vendor.module.rental.vipparking.OrderDetailActivity.class,
             com.taltevo.android.vendor.modual.park.activity.CardRechargeRouterActivity.class,

@@ -29,6 +29,8 @@ import com.taltevo.android.router.Route;
 import com.taltevo.android.router.Router;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.vendor.common.TextPreviewActivity;
+import com.taltevo.android.vendor.modual.park.util.OrganizationHelper;
+import com.taltevo.android.vendor.module.meeting.activity.OAMeetingDetailActivity;
 import com.taltevo.android.vendor.module.rental.activity.CommentCenterActivity;
 import com.taltevo.android.vendor.module.rental.activity.OAAttachmentListActivity;
 import com.taltevo.android.vendor.module.rental.activity.OrderDetailActivity;
@@ -74,7 +76,8 @@ public class OrderDetailActivityTest {
     private void open(int status, Object... billPairs) {
         rule.server.put(DETAIL, order(json("orderNo", "R-1", "status", status, "rentalType", 0, "siteName", "Room A",
                 "isEvaluate", 0, "remark", "Bring a projector", "createTime", now, "startTime", now + HOUR,
-                "endTime", now + 2 * HOUR), bill(status, billPairs)));
+                "endTime", now + 2 * HOUR, "isRelatedMeeting", 1, "meetingId", 12, "meetingName", "Budget review"),
+                bill(status, billPairs)));
         OrderDetailActivity.actionActivity(host, 42L);
         ActivityController<OrderDetailActivity> controller =
                 Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(host).getNextStartedActivity()).create();
@@ -121,6 +124,25 @@ public class OrderDetailActivityTest {
         int loads = rule.server.getRequests(DETAIL).size();
         activity.refreshListener.onRefresh();
         idleUntil(() -> rule.server.getRequests(DETAIL).size() > loads);
+    }
+
+    @Test
+    public void theMeetingSectionOpensTheMeetingsDetail() {
+        rule.server.put("/officeauto/meeting/getMeetingReservationDetail", answer(json("id", 12, "subject", "Budget review")));
+        // Nothing in the app sets the property-manager flag that shows the section.
+        OrganizationHelper.setPM(true);
+        try {
+            open(0);
+        } finally {
+            OrganizationHelper.setPM(false);
+        }
+        assertTrue(shownTexts(activity).contains(app.getString(R.string.resource_detail_meeting_name, "Budget review")));
+        clickId(R.id.tv_view_more);
+        Intent detail = next();
+        assertEquals(OAMeetingDetailActivity.class.getName(), detail.getComponent().getClassName());
+        OAMeetingDetailActivity meeting = Robolectric.buildActivity(OAMeetingDetailActivity.class, detail).setup().get();
+        assertEquals(12, body(rule, "/officeauto/meeting/getMeetingReservationDetail", 0).get("meetingReservationId").getAsLong());
+        idleUntil(() -> shownTexts(meeting).contains("Budget review"));
     }
 
     @Test

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.taltevo.android.app.StringFog;
+import com.taltevo.android.annotation.Router;
 import com.taltevo.android.base.BaseFragmentActivity;
+import com.taltevo.android.modual.workbench.WorkbenchHelper;
 import com.taltevo.android.utils.DateUtils;
 import com.taltevo.android.vendor.module.meeting.R;
 import com.taltevo.android.volley.vendor.RestCallback;
@@ -18,12 +19,15 @@ import com.taltevo.officeauto.rest.officeauto.meeting.MeetingGetMeetingReservati
 import com.taltevo.rest.RestResponseBase;
 
 /**
- * A meeting's detail: its subject, time and place, loaded by the meeting and organization ids that the editor
- * hands over (under the editor's keys).
+ * A meeting's detail: its subject, time and place, loaded by the meeting and organization ids of its route (the
+ * organization the user works in when the route names none).
  */
 public class OAMeetingDetailActivity extends BaseFragmentActivity implements RestCallback {
+    private static final String KEY_MEETING_ID = "meetingId";
+    private static final String KEY_ORGANIZATION_ID = "organizationId";
     private TextView detailText;
 
+    @Router(value = "meeting-reservation/detail", longParams = {KEY_MEETING_ID, KEY_ORGANIZATION_ID})
     public static void actionActivity(Context context, Bundle bundle) {
         Intent intent = new Intent(context, OAMeetingDetailActivity.class);
         intent.putExtras(bundle);
@@ -39,8 +43,8 @@ public class OAMeetingDetailActivity extends BaseFragmentActivity implements Res
 
         Bundle extras = getIntent().getExtras();
         GetMeetingReservationDetailCommand command = new GetMeetingReservationDetailCommand();
-        command.setMeetingReservationId(extras.getLong(StringFog.decrypt("")));
-        command.setOrganizationId(extras.getLong(StringFog.decrypt("")));
+        command.setMeetingReservationId(extras.getLong(KEY_MEETING_ID));
+        command.setOrganizationId(extras.getLong(KEY_ORGANIZATION_ID, WorkbenchHelper.getOrgId()));
         GetMeetingReservationDetailRequest request = new GetMeetingReservationDetailRequest(this, command);
         request.setRestCallback(this);
         executeRequest(request.call());

@@ -9,12 +9,19 @@ import android.widget.LinearLayout;
 
 import com.taltevo.android.R;
 import com.taltevo.android.base.BaseFragmentActivity;
+import com.taltevo.android.rest.user.UpdateUserInfoRequest;
 import com.taltevo.android.utils.Utils;
+import com.taltevo.android.utils.manager.ToastManager;
+import com.taltevo.android.volley.vendor.RestCallback;
+import com.taltevo.android.volley.vendor.RestRequestBase;
+import com.taltevo.rest.RestResponseBase;
+import com.taltevo.rest.user.user.UpdateUserInfoCommand;
 
 /**
- * Asks a user who has no nickname yet for one; the result is OK once one is given.
+ * Asks a user who has no nickname yet for one and sends it to the server; the result is OK once the server has it
+ * (and the cached user with it). An error answer shows its message, and the screen stays.
  */
-public class AccountInfoCompleteActivity extends BaseFragmentActivity {
+public class AccountInfoCompleteActivity extends BaseFragmentActivity implements RestCallback {
 
     public static void request(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(activity, AccountInfoCompleteActivity.class), requestCode);
@@ -30,8 +37,11 @@ public class AccountInfoCompleteActivity extends BaseFragmentActivity {
         confirm.setText(R.string.confirm);
         confirm.setOnClickListener(v -> {
             if (!Utils.isNullString(nickName.getText())) {
-                setResult(Activity.RESULT_OK);
-                finish();
+                UpdateUserInfoCommand command = new UpdateUserInfoCommand();
+                command.setNickName(nickName.getText().toString());
+                UpdateUserInfoRequest request = new UpdateUserInfoRequest(this, command);
+                request.setRestCallback(this);
+                executeRequest(request.call());
             }
         });
         LinearLayout layout = new LinearLayout(this);
@@ -39,5 +49,22 @@ public class AccountInfoCompleteActivity extends BaseFragmentActivity {
         layout.addView(nickName);
         layout.addView(confirm);
         setContentView(layout);
+    }
+
+    @Override
+    public boolean onRestComplete(RestRequestBase request, RestResponseBase response) {
+        setResult(Activity.RESULT_OK);
+        finish();
+        return true;
+    }
+
+    @Override
+    public boolean onRestError(RestRequestBase request, int errCode, String errDesc) {
+        ToastManager.showToastShort(this, errDesc);
+        return true;
+    }
+
+    @Override
+    public void onRestStateChanged(RestRequestBase request, RestRequestBase.RestState state) {
     }
 }

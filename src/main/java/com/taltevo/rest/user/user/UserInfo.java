@@ -25,6 +25,10 @@ public class UserInfo {
         return nickName;
     }
 
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
     public String getAvatarUrl() {
         return avatarUrl;
     }

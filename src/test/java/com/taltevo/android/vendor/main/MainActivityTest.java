@@ -137,9 +137,14 @@ public class MainActivityTest {
         idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Intent complete = shadowOf(main).getNextStartedActivityForResult().intent;
         AccountInfoCompleteActivity info = screens.start(AccountInfoCompleteActivity.class, complete);
-        find(info.getWindow().getDecorView(), EditText.class).setText("Ann");
         find(info.getWindow().getDecorView(), Button.class).performClick();
-        assertTrue(info.isFinishing());
+        assertFalse(info.isFinishing());
+        find(info.getWindow().getDecorView(), EditText.class).setText("Mei L.");
+        find(info.getWindow().getDecorView(), Button.class).performClick();
+        idleUntil(info::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+        assertEquals(1, rule.server.getRequests("/user/updateUserInfo").size());
+        assertTrue(rule.server.getRequests("/user/updateUserInfo").get(0).body.contains("\"nickName\":\"Mei L.\""));
         shadowOf(main).receiveResult(complete, Activity.RESULT_OK, null);
 
         idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
@@ -152,7 +157,7 @@ public class MainActivityTest {
         assertTrue(NamespaceMMKV.isAddressNamespaceIdValid());
         assertEquals(5L, (long) CommunityHelper.getCommunityId());
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, null);
-        idleUntil(() -> main.findViewById(R.id.main_pager) != null);
+        idleUntil(() -> shownTexts(main).contains("Mei L."));
     }
 
     @Test

@@ -6,20 +6,28 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.taltevo.android.R;
 import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.base.BaseFragmentActivity;
+import com.taltevo.android.events.license.LicenseExpireEvent;
 import com.taltevo.android.router.Route;
 import com.taltevo.android.router.Router;
 import com.taltevo.android.vendor.main.adapter.MainFragmentPagerAdapter;
 import com.taltevo.android.vendor.saas.SaasDataInitialFragment;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Date;
+
 /**
  * The app's start: started from the launcher with nobody logged on, it leads to the log-on screen; else it loads
- * the start-up data ({@link SaasDataInitialFragment}) and then shows the main pages.
+ * the start-up data ({@link SaasDataInitialFragment}) and then shows the main pages. It tells the user when the
+ * start-up data says that the licence has expired.
  */
 public class MainActivity extends BaseFragmentActivity {
     public static final int REQUEST_ACCOUNT_INFO_COMPLETE = 2000;
@@ -68,6 +76,16 @@ public class MainActivity extends BaseFragmentActivity {
         if (logonRouter != null) {
             Router.open(new Route.Builder(this).path(logonRouter).build());
         }
+    }
+
+    /** The licence has expired: a notice with its date, which the user closes. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLicenseExpireEvent(LicenseExpireEvent event) {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.prompt_dialog_title)
+                .setMessage(getString(R.string.license_expired_notice, new Date(event.getExpireDate())))
+                .setPositiveButton(R.string.confirm, null)
+                .show();
     }
 
     @Override

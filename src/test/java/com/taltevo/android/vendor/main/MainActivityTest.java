@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -45,8 +46,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 /** The app's start: log-on when nobody is logged on, else the start-up data chain and then the main pages. */
@@ -111,6 +115,7 @@ public class MainActivityTest {
         assertEquals(31, AddressHelper.getCurrent().getId());
         idleUntil(() -> shownTexts(main).contains("Tower A"));
         assertTrue(shownTexts(main).contains("Ann"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof AlertDialog));
     }
 
     @Test
@@ -158,6 +163,23 @@ public class MainActivityTest {
         assertEquals(5L, (long) CommunityHelper.getCommunityId());
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, null);
         idleUntil(() -> shownTexts(main).contains("Mei L."));
+    }
+
+    @Test
+    public void anExpiredLicenceIsToldWithItsDateOnTheMainPages() {
+        logOnWithAnAddress(rule.server, "{\"id\":7,\"nickName\":\"Ann\"}");
+        long expired = 1717243200000L;
+        rule.server.put(SYSTEM_INFO, "{\"errorCode\":200,\"response\":{\"contentServer\":\"content.example.com\","
+                + "\"licenseNoticeStatus\":1,\"expireDate\":" + expired + "}}");
+        MainActivity main = launch();
+        idleUntil(() -> main.findViewById(R.id.main_pager) != null);
+        AlertDialog notice = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog instanceof AlertDialog).findFirst().get();
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(expired));
+        assertTrue(((TextView) notice.findViewById(android.R.id.message)).getText().toString().contains(date));
+        notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notice.isShowing());
     }
 
     @Test

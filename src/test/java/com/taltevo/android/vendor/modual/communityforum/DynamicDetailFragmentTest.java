@@ -6,13 +6,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.taltevo.android.R;
 import com.taltevo.android.app.mmkv.UserInfoCache;
 import com.taltevo.android.base.FragmentLaunch;
+import com.taltevo.android.gallery.ImageChooserActivity;
+import com.taltevo.android.testing.Screens;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.vendor.modual.communityforum.fragment.DynamicDetailFragment;
 import com.taltevo.android.vendor.modual.park.util.OrganizationHelper;
@@ -27,14 +36,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** A post's page in the fragment host: the post, its comments, commenting, likes, favourites and deleting. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailFragmentTest {
     private static final String GET = "/customsp/forum/dynamicGet";
     private static final String COMMENTS = "/customsp/forum/commentList";
-    private static final String ADD_COMMENT = "/customsp/forum/commentAdd";
+    static final String ADD_COMMENT = "/customsp/forum/commentAdd";
+    static final String UPLOADED = "{\"errorCode\":200,\"response\":{\"uri\":\"cs://file\",\"url\":\"http://files/file\"}}";
     private static final String POST = "{\"errorCode\":200,\"response\":{\"id\":5,\"subject\":\"Hello\",\"content\":\"World\","
             + "\"createUid\":9,\"creatorInfo\":{\"nickName\":\"Ann\"},\"likeFlag\":%d,\"likeCount\":%d,\"favoriteCount\":1}}";
 
@@ -82,18 +95,66 @@ public class DynamicDetailFragmentTest {
         assertTrue(shownTexts(activity).contains("Thanks"));
     }
 
+    /** Holds the comment box's voice button for the given time, with the microphone allowed. */
+    static void holdVoice(Activity activity, long millis) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        View voice = activity.findViewById(R.id.btn_voice);
+        long down = SystemClock.uptimeMillis();
+        voice.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        voice.dispatchTouchEvent(MotionEvent.obtain(down, down + millis, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** Picks two pictures in the album that the comment box's picture button opens, and hands them back. */
+    static void pickTwoPictures(Activity activity) throws IOException {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "a.png").toPath(), new byte[]{1, 2});
+        Files.write(new File(pictures, "b.jpg").toPath(), new byte[]{3, 4, 5});
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        activity.findViewById(R.id.btn_picture).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ImageChooserActivity chooser = Robolectric.buildActivity(ImageChooserActivity.class, open).setup().get();
+        ListView list = Screens.find(chooser.getWindow().getDecorView(), ListView.class);
+        list.performItemClick(null, 0, 0);
+        list.performItemClick(null, 1, 1);
+        chooser.onMenuClick(1);
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+    }
+
+    /** The comments the server got, one body a comment. */
+    static List<String> commentBodies(ServerRule rule) {
+        return rule.server.getRequests(ADD_COMMENT).stream().map(r -> r.body).collect(Collectors.toList());
+    }
+
     @Test
-    public void sendsARecordedVoiceAsAnUploadedComment() throws Exception {
+    public void aHeldVoiceButtonSendsTheRecordingAsAnUploadedComment() {
         rule.server.put(GET, String.format(POST, 0, 2));
-        rule.server.put("/upload", "{\"errorCode\":200,\"response\":{\"uri\":\"cs://voice\",\"url\":\"http://files/voice\"}}");
+        rule.server.put("/upload", UPLOADED);
         FragmentLaunch activity = open();
-        File voice = File.createTempFile("voice", ".amr");
-        Files.write(voice.toPath(), new byte[]{1, 2, 3});
-        fragment(activity).inputView.sendRecord(voice.getPath(), 3);
+        holdVoice(activity, 300);
+        holdVoice(activity, 3000);
         idleUntil(() -> rule.server.getRequests(ADD_COMMENT).size() == 1);
-        assertEquals(3, rule.server.getRequests("/upload").get(0).bytes.length);
+        assertEquals(1, rule.server.getRequests("/upload").size());
         String body = rule.server.getRequests(ADD_COMMENT).get(0).body;
-        assertTrue(body.contains("\"contentType\":\"audio\"") && body.contains("\"contentUri\":\"cs://voice\""));
+        assertTrue(body.contains("\"contentType\":\"audio\"") && body.contains("\"contentUri\":\"cs://file\""));
+    }
+
+    @Test
+    public void sendsTwoPickedPicturesWithATextComment() throws IOException {
+        rule.server.put(GET, String.format(POST, 0, 2));
+        rule.server.put("/upload", UPLOADED);
+        FragmentLaunch activity = open();
+        fragment(activity).inputView.getEditText().setText("Look");
+        pickTwoPictures(activity);
+        ViewGroup preview = (ViewGroup) fragment(activity).inputView.getChildAt(0);
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        assertEquals(2, preview.getChildCount());
+        activity.findViewById(R.id.btn_send).performClick();
+        idleUntil(() -> rule.server.getRequests(ADD_COMMENT).size() == 3);
+        assertEquals(2, rule.server.getRequests("/upload").size());
+        assertTrue(commentBodies(rule).stream().anyMatch(body -> body.contains("\"content\":\"Look\"")));
+        assertEquals(2, commentBodies(rule).stream().filter(body -> body.contains("\"contentType\":\"image\"")
+                && body.contains("\"contentUri\":\"cs://file\"")).count());
     }
 
     @Test

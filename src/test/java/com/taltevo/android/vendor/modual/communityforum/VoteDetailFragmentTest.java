@@ -3,6 +3,7 @@ package com.taltevo.android.vendor.modual.communityforum;
 import static com.taltevo.android.testing.Screens.dialogTexts;
 import static com.taltevo.android.testing.Screens.shownTexts;
 import static com.taltevo.android.testing.ServerRule.idleUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 
-/** A vote's page in the fragment host: its options, casting a vote, and the results with their shares. */
+/** A vote's page in the fragment host: its options, casting a vote, the results with their shares, and commenting. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteDetailFragmentTest {
     private static final String GET = "/customsp/forum/voteGet";
@@ -74,6 +77,33 @@ public class VoteDetailFragmentTest {
         assertTrue(rule.server.getRequests(POLL).get(0).body.contains("\"itemIds\":[2]"));
         assertTrue(shownTexts(activity).contains(activity.getString(R.string.forum_poll_vote_count, 1, 13)));
         assertFalse(activity.findViewById(R.id.stub_object_data_vote_details_submit).isEnabled());
+    }
+
+    @Test
+    public void aHeldVoiceButtonSendsTheRecordingAsAnUploadedComment() {
+        rule.server.put("/upload", DynamicDetailFragmentTest.UPLOADED);
+        FragmentLaunch activity = open(String.format(VOTE, 1, 0, 1, 2, 0));
+        DynamicDetailFragmentTest.holdVoice(activity, 2000);
+        idleUntil(() -> rule.server.getRequests(DynamicDetailFragmentTest.ADD_COMMENT).size() == 1);
+        assertEquals(1, rule.server.getRequests("/upload").size());
+        String body = DynamicDetailFragmentTest.commentBodies(rule).get(0);
+        assertTrue(body.contains("\"contentType\":\"audio\"") && body.contains("\"contentUri\":\"cs://file\""));
+    }
+
+    @Test
+    public void sendsTwoPickedPicturesWithATextComment() throws IOException {
+        rule.server.put("/upload", DynamicDetailFragmentTest.UPLOADED);
+        FragmentLaunch activity = open(String.format(VOTE, 1, 0, 1, 2, 0));
+        VoteDetailFragment fragment = (VoteDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        fragment.inputView.getEditText().setText("Look");
+        DynamicDetailFragmentTest.pickTwoPictures(activity);
+        assertEquals(2, fragment.inputView.getImages().size());
+        activity.findViewById(R.id.btn_send).performClick();
+        idleUntil(() -> rule.server.getRequests(DynamicDetailFragmentTest.ADD_COMMENT).size() == 3);
+        assertEquals(2, rule.server.getRequests("/upload").size());
+        List<String> bodies = DynamicDetailFragmentTest.commentBodies(rule);
+        assertTrue(bodies.stream().anyMatch(body -> body.contains("\"content\":\"Look\"") && body.contains("\"postId\":8")));
+        assertEquals(2, bodies.stream().filter(body -> body.contains("\"contentType\":\"image\"")).count());
     }
 
     @Test

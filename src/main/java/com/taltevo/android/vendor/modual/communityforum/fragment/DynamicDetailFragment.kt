@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import com.taltevo.android.R
 import com.taltevo.android.app.mmkv.UserInfoCache
 import com.taltevo.android.base.BaseFragment
@@ -41,6 +42,10 @@ class DynamicDetailFragment : BaseFragment(), UiProgress.Callback {
     lateinit var customNavView: TextView
     private lateinit var header: View
     private val keyboardStateRunnable = KeyboardStateRunnable(this)
+    /** The album that the comment box opens; the pictures picked there go to the box. */
+    private val albumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        inputView.onAlbumResult(it)
+    }
     var postVO: PostsVO? = null
     var offsetMin = 0
     var anchorY = 0
@@ -77,6 +82,7 @@ class DynamicDetailFragment : BaseFragment(), UiProgress.Callback {
         customNavView = TextView(activity)
         offsetMin = DensityUtils.getStatusBarHeight(activity) + DensityUtils.getActionBarHeight(activity)
         inputView = DynamicDetailInputView(this, activity)
+        inputView.albumLauncher = albumLauncher
         binding.inputContainer.addView(inputView)
         header.findViewById<View>(R.id.tv_like).setOnClickListener {
             postVO?.let {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import com.taltevo.android.R
 import com.taltevo.android.app.mmkv.UserInfoCache
 import com.taltevo.android.base.BaseFragment
@@ -44,6 +45,10 @@ class VoteDetailFragment : BaseFragment(), UiProgress.Callback {
     private lateinit var header: View
     private lateinit var voteDetailView: VoteDetailView
     private val inputViewRunnable = InputViewRunnable(this)
+    /** The album that the comment box opens; the pictures picked there go to the box. */
+    private val albumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        inputView.onAlbumResult(it)
+    }
     var data: VoteVO? = null
     var isViewDestroyed = false
     var anchorTop = 0
@@ -79,6 +84,7 @@ class VoteDetailFragment : BaseFragment(), UiProgress.Callback {
         customNavView = TextView(activity)
         anchorHeight = DensityUtils.getStatusBarHeight(activity) + DensityUtils.getActionBarHeight(activity)
         inputView = VoteInputView(this, activity)
+        inputView.albumLauncher = albumLauncher
         binding.inputContainer.addView(inputView)
         header.findViewById<View>(R.id.tv_like).setOnClickListener {
             data?.let {

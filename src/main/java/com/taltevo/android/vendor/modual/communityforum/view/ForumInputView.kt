@@ -1,24 +1,42 @@
 package com.taltevo.android.vendor.modual.communityforum.view
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.MediaRecorder
+import android.os.Build
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.taltevo.android.R
+import com.taltevo.android.gallery.ImageChooserActivity
 import com.taltevo.android.gallery.module.Image
 import com.taltevo.android.imageloader.RequestManager
+import java.io.File
 
 /**
- * The comment box under a post: the text, the pictures going with it (shown while the box is open) and the send
- * button. What sending a text or a recorded voice does is up to the page that uses it.
+ * The comment box under a post: the text, the pictures going with it (shown while the box is open), the voice
+ * button that records while it is held, the picture button that opens the album, and the send button. What sending
+ * a text or a recorded voice does is up to the page that uses it; the page launches the album through albumLauncher
+ * and hands its result to onAlbumResult.
  */
 open class ForumInputView(context: Context) : LinearLayout(context) {
     protected val mEtContent: EditText = EditText(context)
     private val previewLayout = LinearLayout(context)
     val images = ArrayList<Image>()
     var isExpandBottom = false
+    var albumLauncher: ActivityResultLauncher<Intent>? = null
+    private var recorder: MediaRecorder? = null
+    private var recordFile: File? = null
 
     val editText: EditText
         get() = mEtContent
@@ -31,9 +49,25 @@ open class ForumInputView(context: Context) : LinearLayout(context) {
         previewLayout.visibility = View.GONE
         addView(previewLayout)
         val row = LinearLayout(context)
+        val voice = Button(context)
+        voice.id = R.id.btn_voice
+        voice.setText(R.string.forum_comment_voice)
+        voice.setOnTouchListener { _, event -> onVoiceTouch(event) }
+        row.addView(voice)
         mEtContent.hint = context.getString(R.string.write_comment_hint)
         mEtContent.maxLines = 1
         row.addView(mEtContent, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        val picture = Button(context)
+        picture.id = R.id.btn_picture
+        picture.setText(R.string.picture_album)
+        picture.setOnClickListener {
+            val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
+            else Manifest.permission.READ_EXTERNAL_STORAGE
+            if (permitted(permission)) {
+                albumLauncher?.launch(Intent(context, ImageChooserActivity::class.java))
+            }
+        }
+        row.addView(picture)
         val send = Button(context)
         send.id = R.id.btn_send
         send.setText(R.string.forum_comment_send)
@@ -46,6 +80,54 @@ open class ForumInputView(context: Context) : LinearLayout(context) {
     }
 
     open fun sendText() {
+    }
+
+    /** Asks for the permission where it isn't granted yet; the user tries again once it is. */
+    private fun permitted(permission: String): Boolean {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            return true
+        }
+        ActivityCompat.requestPermissions(context as Activity, arrayOf(permission), 0)
+        return false
+    }
+
+    /** Records into the app's cache while the voice button is held; on release a record of a second or more is sent. */
+    private fun onVoiceTouch(event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_DOWN && permitted(Manifest.permission.RECORD_AUDIO)) {
+            val file = File.createTempFile("record", ".amr", context.cacheDir)
+            val recorder = MediaRecorder()
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
+            recorder.setOutputFile(file.path)
+            recorder.prepare()
+            recorder.start()
+            this.recorder = recorder
+            recordFile = file
+        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+            val recorder = recorder ?: return true
+            val file = recordFile!!
+            this.recorder = null
+            var seconds = ((event.eventTime - event.downTime) / 1000).toInt()
+            try {
+                recorder.stop()
+            } catch (e: RuntimeException) {
+                // Stopped before anything was recorded.
+                seconds = 0
+            }
+            recorder.release()
+            if (seconds > 0) sendRecord(file.path, seconds) else file.delete()
+        }
+        return true
+    }
+
+    /** The album's result, handed on by the page: the picked pictures go with the comment and show. */
+    @Suppress("UNCHECKED_CAST")
+    fun onAlbumResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+            images.addAll(result.data!!.getSerializableExtra(ImageChooserActivity.EXTRA_IMAGES) as ArrayList<Image>)
+            showPreviewImg()
+        }
     }
 
     fun showPreviewImg() {

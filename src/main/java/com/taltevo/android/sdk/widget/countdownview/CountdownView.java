@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.Locale;
 
 /**
- * Shows the minutes and seconds left, counting down to zero, and tells its listener when the time is up.
+ * Shows the minutes and seconds left, counting down to zero, and tells its listener when the time runs out while it is
+ * shown.
  */
 public class CountdownView extends AppCompatTextView {
 
@@ -31,6 +32,12 @@ public class CountdownView extends AppCompatTextView {
     public void start(long millis) {
         if (timer != null) {
             timer.cancel();
+            timer = null;
+        }
+        if (millis <= 0) {
+            // No time left as it starts: it shows the end, and nothing ran out while it was shown to be told.
+            show(0);
+            return;
         }
         timer = new CountDownTimer(millis, 1000) {
             @Override

@@ -1,6 +1,7 @@
 package com.taltevo.android.vendor.modual.communityforum;
 
 import static com.taltevo.android.testing.Screens.shownTexts;
+import static com.taltevo.android.testing.ServerRule.idleFor;
 import static com.taltevo.android.testing.ServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,11 +12,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltevo.android.R;
 import com.taltevo.android.app.mmkv.UserInfoCache;
@@ -24,6 +28,7 @@ import com.taltevo.android.gallery.ImageChooserActivity;
 import com.taltevo.android.testing.Screens;
 import com.taltevo.android.testing.ServerRule;
 import com.taltevo.android.vendor.modual.communityforum.fragment.DynamicDetailFragment;
+import com.taltevo.android.vendor.modual.communityforum.view.ForumInputView;
 import com.taltevo.android.vendor.modual.park.util.OrganizationHelper;
 import com.taltevo.rest.organization.OrganizationMemberStatus;
 import com.taltevo.rest.user.user.UserInfo;
@@ -38,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -92,6 +98,9 @@ public class DynamicDetailFragmentTest {
         activity.findViewById(R.id.btn_send).performClick();
         idleUntil(() -> shownTexts(activity).contains(activity.getString(R.string.forum_comment_count, 2)));
         assertTrue(rule.server.getRequests(ADD_COMMENT).get(0).body.contains("\"content\":\"Thanks\""));
+        // The sent comment is added under the others: the list is scrolled to it.
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(shownTexts(activity).contains("Thanks"));
     }
 
@@ -155,6 +164,19 @@ public class DynamicDetailFragmentTest {
         assertTrue(commentBodies(rule).stream().anyMatch(body -> body.contains("\"content\":\"Look\"")));
         assertEquals(2, commentBodies(rule).stream().filter(body -> body.contains("\"contentType\":\"image\"")
                 && body.contains("\"contentUri\":\"cs://file\"")).count());
+        assertEmptyAfterSending(activity, fragment(activity).inputView, rule);
+    }
+
+    /** The comment box shows its hint and no pictures, and a second send sends nothing. */
+    static void assertEmptyAfterSending(Activity activity, ForumInputView box, ServerRule rule) {
+        assertEquals("", box.getTextContent());
+        assertEquals(activity.getString(R.string.write_comment_hint), box.getEditText().getHint().toString());
+        assertTrue(box.getImages().isEmpty());
+        assertEquals(View.GONE, box.getChildAt(0).getVisibility());
+        activity.findViewById(R.id.btn_send).performClick();
+        idleFor(500);
+        assertEquals(3, rule.server.getRequests(ADD_COMMENT).size());
+        assertEquals(2, rule.server.getRequests("/upload").size());
     }
 
     @Test

@@ -121,6 +121,7 @@ public class VoteDetailFragmentTest {
         List<String> bodies = DynamicDetailFragmentTest.commentBodies(rule);
         assertTrue(bodies.stream().anyMatch(body -> body.contains("\"content\":\"Look\"") && body.contains("\"postId\":8")));
         assertEquals(2, bodies.stream().filter(body -> body.contains("\"contentType\":\"image\"")).count());
+        DynamicDetailFragmentTest.assertEmptyAfterSending(activity, fragment.inputView, rule);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.taltevo.android.vendor.module.rental;
 
 import static com.taltevo.android.testing.Screens.dialogTexts;
 import static com.taltevo.android.testing.Screens.shownTexts;
+import static com.taltevo.android.testing.ServerRule.idleFor;
 import static com.taltevo.android.testing.ServerRule.idleUntil;
 import static com.taltevo.android.vendor.module.rental.RentalAnswers.answer;
 import static com.taltevo.android.vendor.module.rental.RentalAnswers.body;
@@ -21,6 +22,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 
@@ -46,6 +48,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The reservation order's detail: its sections, cancelling, paying, the calendar and what it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +67,7 @@ public class OrderDetailActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Activity host = Robolectric.setupActivity(Activity.class);
     private final long now = System.currentTimeMillis();
+    private long created = now;
     private OrderDetailActivity activity;
 
     /** A bill of Room A booked by Li Lei, with the status code and more pairs. */
@@ -75,7 +81,7 @@ public class OrderDetailActivityTest {
 
     private void open(int status, Object... billPairs) {
         rule.server.put(DETAIL, order(json("orderNo", "R-1", "status", status, "rentalType", 0, "siteName", "Room A",
-                "isEvaluate", 0, "remark", "Bring a projector", "createTime", now, "startTime", now + HOUR,
+                "isEvaluate", 0, "remark", "Bring a projector", "createTime", created, "startTime", now + HOUR,
                 "endTime", now + 2 * HOUR, "isRelatedMeeting", 1, "meetingId", 12, "meetingName", "Budget review"),
                 bill(status, billPairs)));
         OrderDetailActivity.actionActivity(host, 42L);
@@ -188,6 +194,34 @@ public class OrderDetailActivityTest {
         open(0, "shopUrl", "https://shop.test/room-a");
         clickId(R.id.tv_shopping);
         assertEquals("https://shop.test/room-a", next().getDataString());
+    }
+
+    @Test
+    public void aLapsedOrderShowsOnceAndTellsItWasCancelledWhenPaid() {
+        created = now - 20 * 60000L;
+        open(1);
+        idleFor(500);
+        assertEquals(2, rule.server.getRequests(DETAIL).size());
+        assertEquals("00:00", activity.countdownView.getText().toString());
+        assertTrue(shownTexts(activity).contains(app.getString(R.string.reservation_to_be_pay)));
+        clickId(R.id.tv_pay);
+        assertEquals(app.getString(R.string.order_cancelled), ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> rule.server.getRequests(DETAIL).size() == 3);
+        idleFor(500);
+        assertEquals(3, rule.server.getRequests(DETAIL).size());
+        assertTrue(rule.server.getRequests(PAY).isEmpty());
+    }
+
+    @Test
+    public void theTimeToPayRunningOutReloadsTheOrderOnce() {
+        created = now - 15 * 60000L + 4000;
+        open(1);
+        idleFor(created + 15 * 60000L - System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idleUntil(() -> rule.server.getRequests(DETAIL).size() == 3);
+        idleFor(500);
+        assertEquals(3, rule.server.getRequests(DETAIL).size());
+        assertEquals("00:00", activity.countdownView.getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.taltevo.android.vendor.module.rental;
 
 import static com.taltevo.android.testing.Screens.dialogTexts;
 import static com.taltevo.android.testing.Screens.shownTexts;
+import static com.taltevo.android.testing.ServerRule.idleFor;
 import static com.taltevo.android.testing.ServerRule.idleUntil;
 import static com.taltevo.android.vendor.module.rental.RentalAnswers.answer;
 import static com.taltevo.android.vendor.module.rental.RentalAnswers.body;
@@ -155,6 +156,18 @@ public class VipParkingOrderDetailTest {
         ZlPayManager.getInstance().setNextStatus(0);
         reloads(() -> clickId(R.id.tv_pay));
         assertEquals(7, body(rule, API + "getRentalBillPayInfoV2", 0).get("rentalBillId").getAsLong());
+    }
+
+    @Test
+    public void aLapsedOrderShowsOnceAndStays() {
+        open(1, "createTime", now - 20 * 60000L);
+        // Pulled down, it loads the order once more, with the countdown's listener set by the first load.
+        reloads(activity::onRefresh);
+        int loads = rule.server.getRequests(DETAIL).size();
+        idleFor(500);
+        assertEquals(loads, rule.server.getRequests(DETAIL).size());
+        assertEquals("00:00", activity.countdownView.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.pending_pay_container).getVisibility());
     }
 
     @Test

@@ -71,7 +71,12 @@ open class ForumInputView(context: Context) : LinearLayout(context) {
         val send = Button(context)
         send.id = R.id.btn_send
         send.setText(R.string.forum_comment_send)
-        send.setOnClickListener { sendText() }
+        send.setOnClickListener {
+            // What was sent has been handed on: the box starts the next comment empty.
+            sendText()
+            clearTextContent(context.getString(R.string.write_comment_hint))
+            clearPreviewImg()
+        }
         row.addView(send)
         addView(row)
     }

@@ -54,7 +54,7 @@ public class LocateAddressActivity extends BaseFragmentActivity {
             Address address = addresses.get(position);
             holder.binding.tvAddressName.setText(address.getName());
             holder.binding.tvAddressDetail.setText(address.getAddress());
-            holder.binding.root.setOnClickListener(lookOnly ? null : v -> choose(address));
+            holder.binding.getRoot().setOnClickListener(lookOnly ? null : v -> choose(address));
         }
 
         @Override

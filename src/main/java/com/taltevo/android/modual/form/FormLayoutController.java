@@ -63,6 +63,7 @@ public class FormLayoutController {
 
     public View inflateLayout(List<GeneralFormFieldDTO> fields, Config config) {
         this.config = config;
+        components.clear();
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         int titleWidth = 0;

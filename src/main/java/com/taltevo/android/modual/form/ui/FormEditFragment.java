@@ -336,6 +336,7 @@ public class FormEditFragment extends BasePanelFullFragment implements UiProgres
                             organizationId = data.getOrganizationId();
                             formId = data.getId();
                             formValueId = data.getFormValueId();
+                            formFields.clear();
                             if (data.getFormFields() != null) {
                                 formFields.addAll(data.getFormFields());
                             }
@@ -344,6 +345,7 @@ public class FormEditFragment extends BasePanelFullFragment implements UiProgres
                             config.isEditMode = true;
                             config.orgId = data.getOrganizationId();
                             config.isVerticalViewer = data.getEditLayoutType() != null && data.getEditLayoutType().byteValue() == 1;
+                            scrollView.removeAllViews();
                             scrollView.addView(layoutController.inflateLayout(formFields, config));
 
                             refreshMenu();
@@ -652,6 +654,7 @@ public class FormEditFragment extends BasePanelFullFragment implements UiProgres
                 organizationId = data.getOrganizationId();
                 formId = data.getId();
                 formValueId = data.getFormValueId();
+                formFields.clear();
                 if (data.getFormFields() != null) {
                     formFields.addAll(data.getFormFields());
                 }
@@ -662,6 +665,7 @@ public class FormEditFragment extends BasePanelFullFragment implements UiProgres
                 config.isEditMode = true;
                 config.isVerticalViewer = data.getEditLayoutType() != null && data.getEditLayoutType().byteValue() == 1;
                 config.orgId = data.getOrganizationId();
+                scrollView.removeAllViews();
                 scrollView.addView(layoutController.inflateLayout(formFields, config));
 
                 refreshMenu();

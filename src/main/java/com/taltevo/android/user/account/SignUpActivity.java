@@ -13,9 +13,12 @@ import com.taltevo.android.base.BaseFragmentActivity;
  */
 public class SignUpActivity extends BaseFragmentActivity {
     private static final String KEY_NOTICE = "notice";
+    private static final String KEY_REGEX = "regex";
+    private static final String KEY_ROUTER = "router";
 
     public static void actionActivity(Context context, String passwordRegex, String passwordNoticeMsg, String logonRouter) {
-        context.startActivity(new Intent(context, SignUpActivity.class).putExtra(KEY_NOTICE, passwordNoticeMsg));
+        context.startActivity(new Intent(context, SignUpActivity.class).putExtra(KEY_NOTICE, passwordNoticeMsg)
+                .putExtra(KEY_REGEX, passwordRegex).putExtra(KEY_ROUTER, logonRouter));
     }
 
     @Override

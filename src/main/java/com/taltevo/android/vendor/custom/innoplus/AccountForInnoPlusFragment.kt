@@ -462,12 +462,12 @@ class AccountForInnoPlusFragment : BaseFragment(), ChangeNotifier.ContentListene
             }
             binding!!.tvCompanyInfo.post {
                 // 修改公司信息
-                binding!!.tvCompanyInfo.text = address
+                binding?.tvCompanyInfo?.text = address
             }
         } else {
             // 无用户信息时，清空公司信息
             binding!!.tvCompanyInfo.post {
-                binding!!.tvCompanyInfo.text = ""
+                binding?.tvCompanyInfo?.text = ""
             }
         }
     }

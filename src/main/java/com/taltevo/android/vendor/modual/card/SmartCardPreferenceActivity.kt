@@ -51,6 +51,7 @@ class SmartCardPreferenceActivity : BaseFragmentActivity() {
     private var hideAutoOpenOption = false
     private var showAutoOpenOption = false
     private var cardList = ArrayList<CardModel>()
+    private var moveCallBack: ItemMoveCallBackImpl? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -162,6 +163,7 @@ class SmartCardPreferenceActivity : BaseFragmentActivity() {
         val helper = ItemTouchHelper(ItemMoveCallBackImpl(swipeDragHelperCallBackApi).apply {
             dragStartPosition = adapter.realStartPosition
             dragEndPosition = adapter.realEndIPosition
+            moveCallBack = this
         })
         helper.attachToRecyclerView(binding.recyclerView)
 
@@ -198,6 +200,8 @@ class SmartCardPreferenceActivity : BaseFragmentActivity() {
                         cardList.removeAll(it)
                     }
                     itemDecoration.endDrawLinePosition = if (adapter.haveHeaderView()) adapter.realEndIPosition - 1 else adapter.realEndIPosition
+                    moveCallBack?.dragStartPosition = adapter.realStartPosition
+                    moveCallBack?.dragEndPosition = adapter.realEndIPosition
                     adapter.notifyDataSetChanged()
                 }
                 CardPreferences.setShowECard(isChecked)

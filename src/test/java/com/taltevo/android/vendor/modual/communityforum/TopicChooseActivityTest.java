@@ -101,7 +101,7 @@ public class TopicChooseActivityTest {
         rule.server.put(SEARCH, page(20, 3));
         assertTrue(refresh.autoLoadMore());
         idleUntil(() -> results.getAdapter().getItemCount() == 23);
-        assertTrue(rule.server.getRequests(SEARCH).get(2).body.contains("\"pageNo\":2"));
+        assertTrue(rule.server.getRequests(SEARCH).get(2).body.contains("\"pageNo\":1"));
         assertFalse(refresh.autoLoadMore());
 
         rule.server.put(SEARCH, "{\"errorCode\":200,\"response\":{\"list\":[]}}");

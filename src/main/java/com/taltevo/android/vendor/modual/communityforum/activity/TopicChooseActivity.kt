@@ -61,7 +61,10 @@ class TopicChooseActivity : BaseFragmentActivity(), UiProgress.Callback {
                     }
                     RestRequestBase.RestState.QUIT -> when (restRequest?.id) {
                         1014 -> progress.networkNo()
-                        10019 -> binding.smartRefreshLayout.finishLoadMore(false)
+                        10019 -> {
+                            restoreSearchPage(restRequest)
+                            binding.smartRefreshLayout.finishLoadMore(false)
+                        }
                     }
                     else -> {}
                 }
@@ -138,7 +141,10 @@ class TopicChooseActivity : BaseFragmentActivity(), UiProgress.Callback {
                         progress.error(errorMessage, getString(R.string.retry))
                         return true
                     }
-                    10019 -> binding.smartRefreshLayout.finishLoadMore(false)
+                    10019 -> {
+                        restoreSearchPage(restRequest)
+                        binding.smartRefreshLayout.finishLoadMore(false)
+                    }
                 }
                 return false
             }
@@ -206,8 +212,8 @@ class TopicChooseActivity : BaseFragmentActivity(), UiProgress.Callback {
         }
         binding.etSearch.addTextChangedListener(SearchTextWatcher())
         binding.smartRefreshLayout.setOnLoadMoreListener {
-            // The page number is raised before the request goes out and is not lowered if that
-            // request fails, so a failed page is skipped on the next pull.
+            // The page number is raised before the request goes out and is lowered again if that
+            // request fails, so the same page is asked for on the next pull.
             pageNo++
             handler.topicSearchList(pageNo, keyword)
         }
@@ -278,6 +284,13 @@ class TopicChooseActivity : BaseFragmentActivity(), UiProgress.Callback {
 
     private fun initData() {
         handler.hotAndRecentlyUsed()
+    }
+
+    private fun restoreSearchPage(restRequest: RestRequestBase?) {
+        val cmd = restRequest?.command as? SearchTopicDTO ?: return
+        if (cmd.pageNo == pageNo && pageNo > 0) {
+            pageNo--
+        }
     }
 
     private inner class SearchTextWatcher : TextWatcher {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.taltevo.android.R;
 import com.taltevo.android.app.mmkv.UserSystemInfoMMKV;
 import com.taltevo.android.sdk.glide.GlideApp;
@@ -45,8 +46,7 @@ public class NineImageAdapter implements NineGridView.NineGridAdapter<String> {
         // density 3 gives (1080 - 24 - 96) / 3 = 320 px.
         int w = (width - DensityUtils.dp2px(context, 4) * 2 - DensityUtils.dp2px(context, 32)) / 3;
         boolean singleImage = false;
-        // A null or multi-image list uses the grid size. getCount still assumes the list is
-        // non-null.
+        // A null or multi-image list uses the grid size. getCount treats a null list as empty.
         if (imageUrls != null && imageUrls.size() == 1) {
             singleImage = true;
         }
@@ -64,7 +64,7 @@ public class NineImageAdapter implements NineGridView.NineGridAdapter<String> {
 
     @Override
     public int getCount() {
-        return imageUrls.size();
+        return imageUrls == null ? 0 : imageUrls.size();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class NineImageAdapter implements NineGridView.NineGridAdapter<String> {
         builder.append(imageHeight);
         cacheKey = builder.toString();
 
-        GlideIgnoreParametersUrl url = new GlideIgnoreParametersUrl(ignoreParams, cacheKey);
+        GlideIgnoreParametersUrl url = new GlideIgnoreParametersUrl(ignoreParams, currentUrl);
 
         // Clears any pending load on the recycled view so an older request cannot overwrite this
         // image.
@@ -116,6 +116,7 @@ public class NineImageAdapter implements NineGridView.NineGridAdapter<String> {
         GlideApp.with(context)
                 .load(url)
                 .apply(requestBuilder)
+                .signature(new ObjectKey(cacheKey))
                 .into(imageView);
 
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import com.taltevo.android.R
@@ -90,7 +91,12 @@ class DynamicDetailFragment : BaseFragment(), UiProgress.Callback {
             }
         }
         header.findViewById<View>(R.id.tv_delete).setOnClickListener { favouritePresenter.deleteDynamic(postVO?.id) }
-        view.viewTreeObserver.addOnGlobalLayoutListener { view.post(keyboardStateRunnable) }
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { view.post(keyboardStateRunnable) }
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        })
+        if (view.isAttachedToWindow) view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         uiProgress = UiProgress(activity, this).attach(binding.root, binding.layoutContainer)
         uiProgress.loading()
         favouritePresenter.getDynamic(postId)

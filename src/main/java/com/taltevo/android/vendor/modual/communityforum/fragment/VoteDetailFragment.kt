@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
@@ -92,7 +93,12 @@ class VoteDetailFragment : BaseFragment(), UiProgress.Callback {
             }
         }
         header.findViewById<View>(R.id.tv_delete).setOnClickListener { handler.deleteVote(data?.id) }
-        view.viewTreeObserver.addOnGlobalLayoutListener { view.post(inputViewRunnable) }
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { view.post(inputViewRunnable) }
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        })
+        if (view.isAttachedToWindow) view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         uiProgress = UiProgress(activity, this).attach(binding.root, binding.layoutContainer)
         uiProgress.loading()
         handler.getVote(voteId)

@@ -11,8 +11,8 @@ import com.taltevo.rest.comment.ContentType
 class DynamicDetailInputView(private val fragment: DynamicDetailFragment, context: Context) :
     ForumInputView(context) {
     override fun sendRecord(path: String, len: Int) {
-        // The recorded length is dropped; the audio file path goes to the upload as an Image.
-        fragment.commentPresent.upload(ContentType.AUDIO.code, Image(path), 0)
+        // The audio file path goes to the upload as an Image, with the recorded length.
+        fragment.commentPresent.upload(ContentType.AUDIO.code, Image(path), len)
     }
 
     override fun sendText() {

@@ -8,8 +8,8 @@ import com.taltevo.rest.comment.ContentType
 class VoteInputView(private val fragment: VoteDetailFragment, context: Context) : ForumInputView(context) {
     override fun sendRecord(path: String, duration: Int) {
         // Voice input goes through the upload path with the audio content type. The recording
-        // duration is not passed on; 0 is sent instead.
-        fragment.commentPresent.upload(ContentType.AUDIO.code, Image(path), 0)
+        // duration is passed on with it.
+        fragment.commentPresent.upload(ContentType.AUDIO.code, Image(path), duration)
     }
 
     override fun sendText() {

@@ -101,12 +101,19 @@ open class ForumInputView(context: Context) : LinearLayout(context) {
         if (event.action == MotionEvent.ACTION_DOWN && permitted(Manifest.permission.RECORD_AUDIO)) {
             val file = File.createTempFile("record", ".amr", context.cacheDir)
             val recorder = MediaRecorder()
-            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
-            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
-            recorder.setOutputFile(file.path)
-            recorder.prepare()
-            recorder.start()
+            try {
+                recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+                recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
+                recorder.setOutputFile(file.path)
+                recorder.prepare()
+                recorder.start()
+            } catch (e: Exception) {
+                // The microphone is busy or the recorder could not be prepared: nothing is recorded.
+                recorder.release()
+                file.delete()
+                return true
+            }
             this.recorder = recorder
             recordFile = file
         } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {

@@ -83,6 +83,14 @@ public class VoteDetailFragmentTest {
     }
 
     @Test
+    public void aFinishedVoteWithAnOptionWithoutACountShowsItAsNoVotes() {
+        FragmentLaunch activity = open(String.format(VOTE, 2, 1, 0, 3, 1).replace("\"voteCount\":0", "\"voteCount\":null"));
+        assertTrue(shownTexts(activity).contains("Red"));
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.forum_poll_vote_count, 0, 0)));
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.forum_poll_vote_count, 3, 100)));
+    }
+
+    @Test
     public void aRefusedVoteTurnsTheSubmitButtonOnAgain() {
         OrganizationHelper.setMemberStatus(OrganizationMemberStatus.ACTIVE.getCode());
         FragmentLaunch activity = open(String.format(VOTE, 1, 0, 1, 2, 0));

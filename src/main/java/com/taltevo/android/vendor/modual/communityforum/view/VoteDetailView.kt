@@ -184,9 +184,8 @@ class VoteDetailView(activity: Activity, var handler: ForumHandler) : PostBaseVi
             // 计算出总得票数
             var allCount = 0
             for (item in voteItems) {
-                // Assumes every item has a voteCount here, unlike the per-item count below, which
-                // treats null as zero.
-                allCount += item.voteCount.toInt()
+                // A missing voteCount counts as zero here, as in the per-item count below.
+                allCount += if (item.voteCount != null) item.voteCount.toInt() else 0
             }
 
             // Flips after each .5 share, so consecutive .5 values alternate between rounding up

@@ -4,6 +4,8 @@ import static com.taltevo.android.testing.Screens.dialogTexts;
 import static com.taltevo.android.testing.Screens.shownTexts;
 import static com.taltevo.android.testing.ServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,11 +83,10 @@ public class CardRechargeRouteTest {
     }
 
     @Test
-    public void twoCardsKeepItLoadingAndAnErrorShowsTheNetworkState() {
+    public void twoCardsCloseTheRouteAndAnErrorShowsTheNetworkState() {
         CardRechargeRouterActivity router = route("[{\"cardStatus\":1},{\"cardStatus\":1}]");
-        idleUntil(() -> rule.server.getRequests(CARDS).size() == 1 && rule.server.getRequests(LOTS).size() == 1);
-        idleUntil(() -> router.parkingLot != null);
-        assertTrue(shownTexts(router).contains(app.getString(R.string.ui_progress_loading)));
+        assertNull(next(router));
+        assertFalse(shownTexts(router).contains(app.getString(R.string.ui_progress_loading)));
 
         rule.server.put(CARDS, "{\"errorCode\":500,\"errorDescription\":\"busy\"}");
         UrlHandler.redirect(host, "zl://parking/card-recharge?parkingLotId=0");

@@ -42,6 +42,8 @@ public class CardRechargeRouterActivity extends BaseFragmentActivity implements 
     public UiProgress uiProgress;
     public ParkingCardDTO parkingCard;
     public ParkingLotDTO parkingLot;
+    private boolean cardsLoaded;
+    private boolean lotsLoaded;
 
     public ParkHandler parkHandler = new ParkHandler(this) {
         @Override
@@ -76,13 +78,18 @@ public class CardRechargeRouterActivity extends BaseFragmentActivity implements 
         @Override
         public void onComplete(RestRequestBase request, RestResponseBase response) {
             if(response instanceof ParkingGetParkingCardsRestResponse){
+                cardsLoaded = true;
                 setCardFromResponse(response);
             }else if(response instanceof ParkingListParkingLotsRestResponse){
+                lotsLoaded = true;
                 setParkingLotFromResponse((ParkingListParkingLotsRestResponse) response);
             }
             if(parkingLot != null && parkingCard != null){
                 uiProgress.loadingSuccess();
                 routeNextActivity();
+            }else if(cardsLoaded && lotsLoaded){
+                uiProgress.loadingSuccess();
+                finish();
             }
         }
 

@@ -163,7 +163,7 @@ public class LockActivity extends BaseFragmentActivity {
             // record, then the organization contact name, then the cached user nickname. If all
             // are empty, the owner text keeps its layout default.
             String showName = "";
-            if (!Utils.isNullString(parkingCarLockInfo.getPlateOwnerName().trim())) {
+            if (parkingCarLockInfo.getPlateOwnerName() != null && !Utils.isNullString(parkingCarLockInfo.getPlateOwnerName().trim())) {
                 showName = parkingCarLockInfo.getPlateOwnerName().trim();
             } else if (!Utils.isNullString(OrganizationHelper.getContactName())) {
                 showName = OrganizationHelper.getContactName().trim();
@@ -198,8 +198,11 @@ public class LockActivity extends BaseFragmentActivity {
         @Override
         public void onMildClick(View v) {
             // This sends the current lock status code as it came from the server. ParkHandler is
-            // expected to use it to decide the direction of the toggle. This listener assumes the
-            // intent delivered lock info; with none, the click has no data to send.
+            // expected to use it to decide the direction of the toggle. Without lock info from the
+            // intent, the click has no data to send and does nothing.
+            if (parkingCarLockInfo == null) {
+                return;
+            }
             parkHandler.lockParkingCar(parkingCarLockInfo.getParkingLotId(), parkingCarLockInfo.getPlateNumber(), parkingCarLockInfo.getPlateColor(), parkingCarLockInfo.getLockStatus(), parkingCarLockInfo.getOwnerId());
         }
     };
@@ -291,7 +294,7 @@ public class LockActivity extends BaseFragmentActivity {
 
         @Override
         public void cancel(Request request) {
-            cancel(request);
+            executeCancel(request);
         }
 
         @Override

@@ -4,6 +4,7 @@ import static com.taltevo.android.testing.Screens.dialogTexts;
 import static com.taltevo.android.testing.Screens.shownTexts;
 import static com.taltevo.android.testing.ServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +155,16 @@ public class MyChargeCardTest {
         clickInDialog(app.getString(R.string.delete_charge_card));
         assertEquals(7, body("/parking/deleteOwnerCard").get("ownerCardId").getAsLong());
         idleUntil(() -> rule.server.getRequests(LIST).size() == 3);
+    }
+
+    @Test
+    public void moreOnACardWithoutItsLotOffersOnlyTheDelete() {
+        MyChargeCardActivity activity = open("{\"id\":8,\"status\":1,\"parkingCardDTO\":{\"plateNumber\":\"P8\",\"cardStatus\":1}}");
+        row(activity, 0).findViewById(R.id.btn_more).performClick();
+        assertFalse(dialogTexts().contains(app.getString(R.string.change_plate_number)));
+        clickInDialog(app.getString(R.string.delete_charge_card));
+        assertEquals(8, body("/parking/deleteOwnerCard").get("ownerCardId").getAsLong());
+        idleUntil(() -> rule.server.getRequests(LIST).size() == 2);
     }
 
     @Test

@@ -186,13 +186,13 @@ public class MyChargeCardActivity extends BaseFragmentActivity implements UiProg
 
             @Override
             public void onMoreClick(ParkingOwnerCardDTO parkingOwnerCardDTO) {
-                // Unlike onChargeClick, there is no null check here, so a missing lot DTO fails on
-                // the flag read below.
+                // Unlike onChargeClick, a missing lot DTO is allowed here: the change-plate item is
+                // then left out and the card can still be deleted.
                 ParkingLotDTO parkingLotDTO = parkingOwnerCardDTO.getParkingLotDTO();
                 ParkingCardDTO parkingCardDTO = parkingOwnerCardDTO.getParkingCardDTO();
 
                 //  车牌是否开放变更
-                boolean isModifyPlate = parkingLotDTO.getChangePlateFlag() != null && parkingLotDTO.getChangePlateFlag() == 1;
+                boolean isModifyPlate = parkingLotDTO != null && parkingLotDTO.getChangePlateFlag() != null && parkingLotDTO.getChangePlateFlag() == 1;
 
                 // The item id passed to each BottomDialogItem (0 for change plate, 1 for delete)
                 // is what the listener receives, so the ids stay fixed even when the change-plate

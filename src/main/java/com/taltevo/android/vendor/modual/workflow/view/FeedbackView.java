@@ -17,6 +17,7 @@ public class FeedbackView extends UnsupportItemView {
     protected View createView() {
         LinearLayout layout = (LinearLayout) super.createView();
         layout.setOrientation(LinearLayout.VERTICAL);
+        valueView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return layout;
     }
 }

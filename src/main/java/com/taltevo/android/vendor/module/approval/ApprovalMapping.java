@@ -198,7 +198,7 @@ public class ApprovalMapping {
                 textView.setMaxEms(10);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 editMultiSelectView.getContentTextView().setGravity(inputGravity);
-                switch (fieldVisibleType) {
+                switch (fieldVisibleType != null ? fieldVisibleType : GeneralFormDataVisibleType.EDITABLE) {
                     case EDITABLE:
                         container.addView(view);
                         editMultiSelectView.setEditable(true);

@@ -300,6 +300,28 @@ public class MeetingEditTest {
     }
 
     @Test
+    public void theNoPlaceSheetSubmitsTheSubjectAsEditedAfterItFirstShowed() {
+        rule.server.put(SUBMIT, "{\"errorCode\":200,\"response\":{\"id\":9}}");
+        assertTrue(Router.open(new Route.Builder(host).path("meeting-reservation/create").build()));
+        start();
+        idleUntil(() -> "Me".equals(text(R.id.tv_meeting_convener)));
+        ((EditText) activity.findViewById(R.id.et_oa_meeting_edit)).setText("Weekly");
+        pickTime(R.id.ll_start_time, 1);
+        pickTime(R.id.ll_end_time, 2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.btn_done).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.tv_cancel).performClick();
+
+        ((EditText) activity.findViewById(R.id.et_oa_meeting_edit)).setText("Monthly");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.btn_done).performClick();
+        assertTrue(dialogTexts().contains(activity.getString(R.string.oa_meeting_unselected_room_tip)));
+        ((ViewGroup) sheet.findViewById(R.id.layout_items)).getChildAt(1).performClick();
+        assertEquals("Monthly", submitted().get("subject").getAsString());
+    }
+
+    @Test
     public void editsAMeetingAndShowsTheServersConflict() {
         EventBus.getDefault().register(this);
         rule.server.put(DETAIL, "{\"errorCode\":200,\"response\":{\"id\":9,\"subject\":\"Review\",\"expectBeginTimestamp\":" + (System.currentTimeMillis() + HOUR)

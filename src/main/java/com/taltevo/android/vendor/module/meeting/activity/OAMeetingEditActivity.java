@@ -243,6 +243,9 @@ public class OAMeetingEditActivity extends BaseFragmentActivity implements OnReq
     public UiProgress.Callback uiProgressCallback = new UiProgress.Callback() {
         @Override
         public void todoAfterError() {
+            if (!isCreateMode && reservationDTO == null && meetingId != null) {
+                loadReservationDetail();
+            }
             loadContact();
         }
 
@@ -252,9 +255,23 @@ public class OAMeetingEditActivity extends BaseFragmentActivity implements OnReq
 
         @Override
         public void todoAfterNetworkBlocked() {
+            if (!isCreateMode && reservationDTO == null && meetingId != null) {
+                loadReservationDetail();
+            }
             loadContact();
         }
     };
+
+    private void loadReservationDetail() {
+        uiProgress.loading();
+        GetMeetingReservationDetailCommand cmd = new GetMeetingReservationDetailCommand();
+        cmd.setOrganizationId(organizationId);
+        cmd.setMeetingReservationId(meetingId);
+        GetMeetingReservationDetailRequest request = new GetMeetingReservationDetailRequest(this, cmd);
+        request.setId(LOAD_RESERVATION_ID);
+        request.setRestCallback(restCallback);
+        executeRequest(request.call());
+    }
 
     public static void showTimePicker(OAMeetingEditActivity activity, boolean startTime) {
         String roomName = activity.tvRoomName.getText().toString().trim();
@@ -1064,17 +1081,19 @@ public class OAMeetingEditActivity extends BaseFragmentActivity implements OnReq
 
                         currentUser = ListUtils.transMeetingInvitationDTO(selected);
                         if (isCreateMode) {
-                            convener = manager = currentUser;
-                            updateHostView();
+                            if (CollectionUtils.isEmpty(attendees)) {
+                                convener = manager = currentUser;
+                                updateHostView();
 
-                            if (manager != null) {
-                                List<MeetingInvitationDTO> invitations = new ArrayList<>();
-                                invitations.add(manager);
-                                attendees = invitations;
-                                updateAttendeeViews(attendees, 0);
+                                if (manager != null) {
+                                    List<MeetingInvitationDTO> invitations = new ArrayList<>();
+                                    invitations.add(manager);
+                                    attendees = invitations;
+                                    updateAttendeeViews(attendees, 0);
+                                }
+
+                                updateConvenerView(convener);
                             }
-
-                            updateConvenerView(convener);
                             uiProgress.loadingSuccess();
                         }
                     }
@@ -1511,7 +1530,7 @@ public class OAMeetingEditActivity extends BaseFragmentActivity implements OnReq
                 items.add(new BottomDialogItem(1, getString(R.string.button_done)));
                 unselectedRoomDialog = new BottomDialog(OAMeetingEditActivity.this, items, item -> {
                     if (item.getId() == 1) {
-                        submitUpdate(subject);
+                        submitUpdate(etSubject.getText().toString().trim());
                     }
                 });
             }

@@ -50,7 +50,7 @@ public class OAMeetingRoomLockedPopupWindow implements SmallProgress.Callback, R
     public long meetingDate, cellBeginTime, cellEndTime, organizationId, meetingRoomId;
 
     /**
-     * This path loads nothing by itself; show() still sends a request using zero ids.
+     * This path loads nothing by itself; show() renders the given reservation directly.
      */
     public OAMeetingRoomLockedPopupWindow(Activity activity, ViewGroup parentView, MeetingReservationSimpleDTO reservation) {
         this.activity = activity;
@@ -187,25 +187,7 @@ public class OAMeetingRoomLockedPopupWindow implements SmallProgress.Callback, R
             MeetingReservationSimpleDTO reservationDTO = ((MeetingGetMeetingReservationSimpleInfoByTimeUnitRestResponse) response).getResponse();
             if (reservationDTO != null) {
                 reservation = reservationDTO;
-                String subject = TextUtils.isEmpty(reservation.getSubject()) ? "" : reservation.getSubject();
-                long meetingDate = reservation.getMeetingDate();
-                long cellBeginTime = reservation.getExpectBeginTime();
-                long cellEndTime = reservation.getExpectEndTime();
-                String sponsorName = reservation.getSponsorName();
-                String statusName = reservation.getShowStatus();
-                byte status = reservation.getStatus();
-
-                dateView.setText(MeetingDateUtils.getMeetingRoomPopDate(meetingDate, cellBeginTime, cellEndTime));
-                statusView.setText(statusName);
-                nameView.setText(subject);
-                creator1View.setText(sponsorName);
-                creator2View.setText(sponsorName);
-                // Status 5 shows the subject and conversation blocks; any other status shows only
-                // the locked block.
-                boolean locked = status == 5;
-                subjectLayout.setVisibility(locked ? View.VISIBLE : View.GONE);
-                conservationLayout.setVisibility(locked ? View.VISIBLE : View.GONE);
-                lockedLayout.setVisibility(locked ? View.GONE : View.VISIBLE);
+                bindReservation();
                 loadSuccess();
             } else {
                 // A null body means nothing occupies the cell. The popup closes with flag true so
@@ -215,6 +197,28 @@ public class OAMeetingRoomLockedPopupWindow implements SmallProgress.Callback, R
             }
         }
         return true;
+    }
+
+    private void bindReservation() {
+        String subject = TextUtils.isEmpty(reservation.getSubject()) ? "" : reservation.getSubject();
+        long meetingDate = reservation.getMeetingDate();
+        long cellBeginTime = reservation.getExpectBeginTime();
+        long cellEndTime = reservation.getExpectEndTime();
+        String sponsorName = reservation.getSponsorName();
+        String statusName = reservation.getShowStatus();
+        byte status = reservation.getStatus();
+
+        dateView.setText(MeetingDateUtils.getMeetingRoomPopDate(meetingDate, cellBeginTime, cellEndTime));
+        statusView.setText(statusName);
+        nameView.setText(subject);
+        creator1View.setText(sponsorName);
+        creator2View.setText(sponsorName);
+        // Status 5 shows the subject and conversation blocks; any other status shows only
+        // the locked block.
+        boolean locked = status == 5;
+        subjectLayout.setVisibility(locked ? View.VISIBLE : View.GONE);
+        conservationLayout.setVisibility(locked ? View.VISIBLE : View.GONE);
+        lockedLayout.setVisibility(locked ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -244,13 +248,19 @@ public class OAMeetingRoomLockedPopupWindow implements SmallProgress.Callback, R
 
     /**
      * Resets the flag before showing so a previous null-result close is not reported again. The
-     * window is dimmed and the reservation is fetched after the popup is up.
+     * window is dimmed and a present reservation is rendered, otherwise it is fetched after the
+     * popup is up.
      */
     public void show() {
         dismissedFlag = false;
-        popupWindow.showAtLocation(contentView, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
+        popupWindow.showAtLocation(parentView, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
         setWindowAlpha(0.5f);
-        requestReservation();
+        if (reservation != null) {
+            bindReservation();
+            loadSuccess();
+        } else {
+            requestReservation();
+        }
     }
 
     public void showAsDropDown(View anchor) {

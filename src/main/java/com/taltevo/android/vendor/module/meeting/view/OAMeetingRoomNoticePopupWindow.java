@@ -125,7 +125,7 @@ public class OAMeetingRoomNoticePopupWindow {
     }
 
     public void show() {
-        popupWindow.showAtLocation(contentView, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
+        popupWindow.showAtLocation(parentView, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
         // Showing this way also dims the activity. The other show methods do not change alpha.
         setWindowAlpha(0.5f);
     }

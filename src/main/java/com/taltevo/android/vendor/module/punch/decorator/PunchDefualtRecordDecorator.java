@@ -73,14 +73,14 @@ public class PunchDefualtRecordDecorator implements DayViewDecorator {
     }
 
     /**
-     * Only the day of month is compared, not the year or month. This decorator therefore matches
-     * the same-numbered day in any month the view asks about.
+     * The full date is compared: year, month and day. This decorator therefore matches only its
+     * own day.
      */
     @Override
     public boolean shouldDecorate(CalendarDay day) {
 
         return this.day != null && day != null
-                && this.day.getDay() == day.getDay();
+                && this.day.equals(day);
     }
 
     @Override

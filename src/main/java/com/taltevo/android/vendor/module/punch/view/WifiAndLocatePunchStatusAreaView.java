@@ -249,12 +249,12 @@ public class WifiAndLocatePunchStatusAreaView extends PunchStatusAreaView {
     public Runnable wifiScanner = new Runnable() {
         @Override
         public void run() {
-            wifiMac = NetHelper.getCurrentWifiMacAddress(activity);
+            String currentMac = NetHelper.getCurrentWifiMacAddress(activity);
             if (wifis != null && wifis.size() > 0) {
                 boolean inRange = false;
-                if (!TextUtils.isEmpty(wifiMac)) {
+                if (!TextUtils.isEmpty(currentMac)) {
                     for (PunchWiFiDTO wifiDTO : wifis) {
-                        inRange = wifiMac.equalsIgnoreCase(wifiDTO.getMacAddress());
+                        inRange = currentMac.equalsIgnoreCase(wifiDTO.getMacAddress());
                         if (inRange) {
                             break;
                         }
@@ -262,13 +262,18 @@ public class WifiAndLocatePunchStatusAreaView extends PunchStatusAreaView {
                 }
 
                 if (inRange) {
+                    wifiMac = currentMac;
                     updateWifiStatus(WifiAndLocatePunchStatusAreaView.this, (byte) 4);
                 } else {
+                    if (!skipUpdate) {
+                        wifiMac = currentMac;
+                    }
                     if (wifiManager != null) {
                         wifiManager.startScan();
                     }
                 }
             } else {
+                wifiMac = currentMac;
                 updateWifiStatus(WifiAndLocatePunchStatusAreaView.this, (byte) 5);
             }
 

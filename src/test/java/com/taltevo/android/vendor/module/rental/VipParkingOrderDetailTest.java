@@ -121,6 +121,18 @@ public class VipParkingOrderDetailTest {
     }
 
     @Test
+    public void anOrderWithoutItsParkingUseShows() {
+        rule.server.put(DETAIL, answer(json("status", 0, "rentalBillId", 7, "siteName", "Lot East", "orderNo", "V-2")));
+        OrderDetailActivity.actionActivity(host, 42L);
+        activity = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        idleUntil(() -> activity.order != null && activity.swipeRefreshLayout.getVisibility() == View.VISIBLE);
+        String shown = shownTexts(activity);
+        assertTrue(shown.contains(app.getString(R.string.reservation_to_be_used)));
+        assertTrue(shown.contains("Lot East"));
+        assertTrue(shown.contains("V-2"));
+    }
+
+    @Test
     public void cancelsThenTheOrderListsRefresh() {
         rule.server.put(API + "getCancelOrderTip", answer(json("tip", "Cancel before you park")));
         EventBus.getDefault().register(this);

@@ -181,7 +181,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
 
         @Override
         public void cancel(Request request) {
-            cancel(request);
+            executeCancel(request);
         }
 
         @Override
@@ -787,6 +787,7 @@ public class OrderDetailActivity extends BaseFragmentActivity {
                                 pictureView.bindNoTitleData();
 
                                 LinearLayout linearLayout = findViewById(R.id.attachment_resource_container);
+                                linearLayout.removeAllViews();
                                 linearLayout.addView(view);
                                 findViewById(R.id.attachment_container).setVisibility(View.VISIBLE);
                                 isSubmitInformation = true;

@@ -1,6 +1,8 @@
 package com.taltevo.android.vendor.module.rental.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,12 +71,16 @@ public class VIPReserveAdapter extends BaseAdapter {
         public TextView orderStatusView;
         public TextView amountView;
         public TextView rechargeTimeView;
+        private final Drawable defaultStatusBackground;
+        private final ColorStateList defaultStatusColors;
 
         public ViewHolder(View itemView) {
             plateNumberView = itemView.findViewById(R.id.tv_plate_number);
             orderStatusView = itemView.findViewById(R.id.tv_order_status);
             amountView = itemView.findViewById(R.id.tv_amount);
             rechargeTimeView = itemView.findViewById(R.id.tv_recharge_time);
+            defaultStatusBackground = orderStatusView.getBackground();
+            defaultStatusColors = orderStatusView.getTextColors();
         }
 
         public void bindView(RentalBriefOrderDTO briefOrderDTO) {
@@ -91,6 +97,9 @@ public class VIPReserveAdapter extends BaseAdapter {
                 plateNumberView.setText("");
             }
 
+            orderStatusView.setText("");
+            orderStatusView.setBackground(defaultStatusBackground);
+            orderStatusView.setTextColor(defaultStatusColors);
             if (null != briefOrderDTO.getStatus()) {
                 SiteBillStatus siteBillStatus = SiteBillStatus.fromCode(briefOrderDTO.getStatus());
                 if (null != siteBillStatus) {

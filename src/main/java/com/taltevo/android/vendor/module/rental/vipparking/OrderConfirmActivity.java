@@ -307,7 +307,7 @@ public class OrderConfirmActivity extends BaseFragmentActivity {
 
         @Override
         public void cancel(Request request) {
-            cancel(request);
+            executeCancel(request);
         }
 
         @Override
@@ -473,7 +473,9 @@ public class OrderConfirmActivity extends BaseFragmentActivity {
                             if(!Utils.isNullString(ownerCompany)){
                                 parkingUseInfo.setPlateOwnerEnterpriseName(ownerCompany);
                             }
-                            parkingUseInfo.setPriceStr(rentalBill.getTotalPrice().toString());
+                            if(rentalBill.getTotalPrice() != null){
+                                parkingUseInfo.setPriceStr(rentalBill.getTotalPrice().toString());
+                            }
 
                         }
                     }

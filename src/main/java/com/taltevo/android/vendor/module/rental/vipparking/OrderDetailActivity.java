@@ -269,6 +269,8 @@ public class OrderDetailActivity extends BaseFragmentActivity implements UiProgr
                     // 空间对象
                     if(!Utils.isNullString(order.getCustomObject())) {
                         vipParkingUseInfo = GsonHelper.fromJson(order.getCustomObject(), VipParkingUseInfoDTO.class);
+                    } else {
+                        vipParkingUseInfo = new VipParkingUseInfoDTO();
                     }
                     // 停车时间
                     if (order.getStartTime() != null && order.getEndTime() != null) {
@@ -615,6 +617,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements UiProgr
                             cancelOrderButton.updateState(1);
                             break;
                         case 4:
+                            hideProgressDialog();
                             ToastManager.showToastShort(OrderDetailActivity.this, R.string.reservation_order_cancellation_failed);
                             break;
                         default:

@@ -278,7 +278,7 @@ public class OAMeetingRoomTimeSelectPopupWindow implements RestCallback {
     }
 
     public void show() {
-        popupWindow.showAtLocation(contentView, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM | Gravity.LEFT, 0, 0);
         setWindowAlpha(0.5f);
     }
 

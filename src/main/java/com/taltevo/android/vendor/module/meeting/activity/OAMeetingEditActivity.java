@@ -768,14 +768,7 @@ public class OAMeetingEditActivity extends BaseFragmentActivity implements OnReq
 
         } else if (meetingId != null) {
             //编辑状态先拉取下会议信息
-            uiProgress.loading();
-            GetMeetingReservationDetailCommand cmd = new GetMeetingReservationDetailCommand();
-            cmd.setOrganizationId(organizationId);
-            cmd.setMeetingReservationId(meetingId);
-            GetMeetingReservationDetailRequest request = new GetMeetingReservationDetailRequest(this, cmd);
-            request.setId(LOAD_RESERVATION_ID);
-            request.setRestCallback(restCallback);
-            executeRequest(request.call());
+            loadReservationDetail();
         } else {
             if (sourceType != null && sourceType == MeetingSourceType.RENTAL) {
                 if (rentalInfo != null) {

@@ -216,7 +216,7 @@ public class BulletinFragment extends BaseFragment implements ChangeNotifier.Con
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         if (null != changeNotifier) {
             changeNotifier.unregister();
             changeNotifier = null;
@@ -225,7 +225,7 @@ public class BulletinFragment extends BaseFragment implements ChangeNotifier.Con
             adapter.unregisterDataSetObserver(adapterObserver);
         }
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -213,7 +213,7 @@ public class BulletinHistoryFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDestroy(){
+    public void onDestroyView(){
         if(changeNotifier != null){
             changeNotifier.unregister();
             changeNotifier = null;
@@ -222,7 +222,7 @@ public class BulletinHistoryFragment extends BaseFragment implements
             adapter.unregisterDataSetObserver(dataSetObserver);
         }
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

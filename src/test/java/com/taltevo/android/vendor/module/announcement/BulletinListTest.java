@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taltevo.android.base.FragmentLaunch;
@@ -101,5 +103,20 @@ public class BulletinListTest {
         rule.server.put(LIST, FAILED);
         list.onRefresh();
         idleUntil(() -> list.loadingFooter.getState() == LoadingFooter.State.Error);
+    }
+
+    @Test
+    public void aListWhoseViewIsRebuiltFromTheBackStackLoadsAgain() {
+        for (String path : new String[]{"bulletin/index", "bulletin/history"}) {
+            rule.server.put(LIST, String.format(PAGE, 4, ""));
+            int asked = rule.server.getRequests(LIST).size();
+            FragmentLaunch screen = open(screens, host, path, "News");
+            body(asked);
+            screen.getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new Fragment()).addToBackStack(null).commit();
+            screen.getSupportFragmentManager().executePendingTransactions();
+            screen.getSupportFragmentManager().popBackStackImmediate();
+            body(asked + 1);
+        }
     }
 }

@@ -62,16 +62,15 @@ public class MainActivity extends BaseFragmentActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container, new SaasDataInitialFragment()).commitNow();
+        } else if (initialFragment() == null) {
+            showMainPages();
         }
     }
 
     /** The start-up data is in: the main pages replace the loading page. */
     public void onDataInitialDone() {
         getSupportFragmentManager().beginTransaction().remove(initialFragment()).commitNow();
-        ViewPager pager = new ViewPager(this);
-        pager.setId(R.id.main_pager);
-        container.addView(pager);
-        pager.setAdapter(new MainFragmentPagerAdapter(getSupportFragmentManager()));
+        showMainPages();
         String logonRouter = getIntent().getStringExtra(KEY_LOGON_ROUTER);
         if (logonRouter != null) {
             Router.open(new Route.Builder(this).path(logonRouter).build());
@@ -98,6 +97,14 @@ public class MainActivity extends BaseFragmentActivity {
                 initialFragment().showInitFailedDialog();
             }
         }
+    }
+
+    /** The pager of the main pages; a recreated screen builds it again for the pages it restores. */
+    private void showMainPages() {
+        ViewPager pager = new ViewPager(this);
+        pager.setId(R.id.main_pager);
+        container.addView(pager);
+        pager.setAdapter(new MainFragmentPagerAdapter(getSupportFragmentManager()));
     }
 
     private SaasDataInitialFragment initialFragment() {

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -116,6 +117,17 @@ public class MainActivityTest {
         idleUntil(() -> shownTexts(main).contains("Tower A"));
         assertTrue(shownTexts(main).contains("Ann"));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof AlertDialog));
+    }
+
+    @Test
+    public void theMainPagesShowAgainWhenTheScreenIsRecreated() {
+        logOnWithAnAddress(rule.server, "{\"id\":7,\"nickName\":\"Ann\"}");
+        ActivityController<MainActivity> controller =
+                screens.controller(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        idleUntil(() -> controller.get().findViewById(R.id.main_pager) != null);
+        MainActivity main = controller.recreate().get();
+        idleUntil(() -> shownTexts(main).contains("Ann"));
+        assertEquals(1, rule.server.getRequests("/saas/getDomainInfo").size());
     }
 
     @Test

@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An image view for a picture on the network; the image loader fills it and reads its {@link Config}.
+ * An image view for a picture on the network, which {@code RequestManager} fills. It keeps the {@link Config} that
+ * its callers set, but nothing reads it: the image loader that knows the config's codes is not in this app.
  */
 public class NetworkImageView extends AppCompatImageView {
     private Config config;
